@@ -1,0 +1,37 @@
+package app.errands.handlers
+
+import android.os.Looper
+import app.errands.handlers.location.LocationCallbackAdapter
+import app.errands.handlers.location.LocationState
+import app.permission.callback.ResultCallback
+import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.map.geolocation.TencentLocationRequest
+import com.galrozo.runerrands.ErrandsFragment
+
+class LocationCallbackHandler(
+    private val fragment: ErrandsFragment,
+    private val onCallback: () -> Unit
+) : ResultCallback<List<String>> {
+
+    /**
+     * Dismisses the loading dialog before asking for a single location fix.
+     */
+    override fun onResult(ignored: List<String>?) {
+        val ignoredLoading = fragment.loadingDialog
+        if (ignoredLoading != null) {
+            val d = ignoredLoading.dialog
+            d?.dismiss()
+        }
+        val locationManager = TencentLocationManager.getInstance(LocationState.context)
+        val request = TencentLocationRequest.create().apply {
+            // Network positioning is preferred over GPS to get a quicker single fix.
+            setGpsFirst(false)
+            setRequestLevel(3)
+        }
+        val callback = LocationCallbackAdapter(
+            onCallback = onCallback
+        )
+        // Passing the main looper makes the adapter, and so onCallback, run on the UI thread.
+        locationManager.requestSingleFreshLocation(request, callback, Looper.getMainLooper())
+    }
+}

@@ -1,0 +1,29 @@
+package app.errands.handlers
+
+import android.view.View
+import app.errands.dialog.LoadingDialog
+import com.galrozo.runerrands.NearActivity
+
+/**
+ * 定位按钮点击监听器
+ * 请求位置权限，授予后开始定位
+ */
+class LocationClickListener(private val activity: NearActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val resultCallback = NearRefreshLambda(activity)
+        
+        // 显示权限说明并请求位置权限
+        activity.permissionDialog = LoadingDialog(activity)
+        // The explanation dialog is shown before the permission request starts, and stays open
+        // until a callback dismisses it.
+        activity.permissionDialog!!.show("位置权限使用说明", "获取当前城市需要位置权限")
+        
+        val request = ((n.o0.a.b.e(activity) as n.o0.a.c_2).a() as n.o0.a.i.f_2)
+            .b(activity.cityCodes) as n.o0.a.i.a_2
+        // Granting runs LocationCallback with the refresh lambda; denial goes to
+        // NearLocationErrorCallback.
+        request.c = LocationCallback(activity, resultCallback)
+        request.d = NearLocationErrorCallback(activity)
+        request.start()
+    }
+}

@@ -1,0 +1,27 @@
+package app.errands.handlers
+
+import android.content.Intent
+import android.view.View
+import com.galrozo.runerrands.OrderActivity
+import com.galrozo.runerrands.SendinfoActivity
+
+/** 寄件人选择点击事件 */
+class OrderSendInfoClickListener(private val activity: OrderActivity) : View.OnClickListener {
+    /**
+     * The type extra tells SendinfoActivity the mode: 0 when no send address exists yet, 4 when
+     * one can be edited. The bean is null in the first case.
+     */
+    override fun onClick(v: View?) {
+        if (activity.mViewModel.sendAddress.value == null) {
+            val jumpManagerAddress = Intent(activity, SendinfoActivity::class.java)
+            jumpManagerAddress.putExtra("bean", activity.mViewModel.sendAddress.value)
+            jumpManagerAddress.putExtra("type", 0)
+            activity.startActivity(jumpManagerAddress)
+        } else {
+            val jumpManagerAddress = Intent(activity, SendinfoActivity::class.java)
+            jumpManagerAddress.putExtra("bean", activity.mViewModel.sendAddress.value)
+            jumpManagerAddress.putExtra("type", 4)
+            activity.startActivity(jumpManagerAddress)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.errands.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.errands.handlers.request.PhoneQueryRequest
+import com.galrozo.runerrands.SendinfoActivity
+import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
+
+/**
+ * 手机号输入监听器
+ * 监听手机号输入变化，触发状态检查
+ */
+class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    
+    override fun afterTextChanged(s: Editable?) {
+        if (s != null) {
+            if (s.toString().isNotEmpty()) {
+                // A query is sent only at exactly 11 characters; any other length clears the
+                // status, so stale results never show for a partial number.
+                if (s.length == 11) {
+                    // 检查手机号
+                    val request: v0.b.a_2<*> = PhoneQueryRequest(s.toString())
+                    // 先经过创建钩子，再订阅查询结果
+                    val hook = v0.m.k_2.b
+                    // When a creation hook is installed, its return value replaces the request
+                    // before subscribing; results go to PhoneCheckSubscriber and failures to
+                    // PhoneStatusErrorCallback.
+                    v0.b((if (hook != null) hook.call(request) else request) as v0.b.a_2<Any?>)
+                        .c(v0.n.a_2.a()).a(v0.h.b.a_2.b.a)
+                        .b(PhoneCheckSubscriber(activity), PhoneStatusErrorCallback(activity))
+                } else {
+                    // 清空手机号状态
+                    (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneStatus.text = ""
+                    // Resetting to an empty string marks the number as unchecked, distinct from
+                    // "-1" and "-2" set after a query.
+                    activity.phoneStatus = ""
+                }
+            } else {
+                // 清空手机号状态
+                (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneStatus.text = ""
+                activity.phoneStatus = ""
+            }
+        } else {
+            // 清空手机号状态
+            (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneStatus.text = ""
+            activity.phoneStatus = ""
+        }
+    }
+}

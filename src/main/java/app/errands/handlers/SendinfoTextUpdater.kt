@@ -1,0 +1,16 @@
+package app.errands.handlers
+
+import com.galrozo.runerrands.SendinfoActivity
+import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
+
+/**
+ * Writes the status text through the binding; posted as a Runnable so it can run on the UI thread.
+ */
+class SendinfoTextUpdater(
+    private val activity: SendinfoActivity,
+    private val str: String
+) : Runnable {
+    override fun run() {
+        (activity.mBinding as ErrandsActivitySendinfoBinding).tvStatus.text = str
+    }
+}

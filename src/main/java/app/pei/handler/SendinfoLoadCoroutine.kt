@@ -1,0 +1,75 @@
+package app.pei.handler
+
+import app.ads.util.ToastUtils
+import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
+import com.galrozo.runerrands.bean.AddressBean
+import com.galrozo.runerrands.bean.EventPostAddress
+import com.galrozo.runerrands.room.MyRoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Reads the form off the main thread's view state, writes the database on IO, then posts the
+ * result and finishes on Main; the order keeps the event from going out before the update.
+ */
+class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
+    suspend fun invokeSuspend() {
+        val bean = withContext(Dispatchers.IO) {
+            SendinfoBeanLoader(activity).invokeSuspend()
+        }
+        withContext(Dispatchers.Main) {
+            SendinfoSaveCoroutine(activity, bean).invokeSuspend()
+        }
+    }
+
+    class SendinfoBeanLoader(private val activity: SendinfoActivity) {
+        fun invokeSuspend(): AddressBean? {
+            // Reads view text from an IO thread, so binding must already be set when this runs.
+            val b = activity.binding!!
+            // Types 4 and 5 edit the loaded address, the others build a new one
+            val bean = if (activity.type == 4 || activity.type == 5) {
+                // Null when no address was loaded; with editMode on, the update below then throws
+                // on the null.
+                activity.mViewModel!!.addressData.value?.copy(
+                    name = b.nameEdit.text.toString(),
+                    tel = b.telEdit.text.toString(),
+                    address = b.addressEdit.text.toString(),
+                    addressDetail = b.addressDetailEdit.text.toString()
+                )
+            } else AddressBean(
+                name = b.nameEdit.text.toString(),
+                tel = b.telEdit.text.toString(),
+                address = b.addressEdit.text.toString(),
+                addressDetail = b.addressDetailEdit.text.toString()
+            )
+            // Only an existing row is updated; a new bean is never inserted here.
+            if (activity.mViewModel!!.editMode.value == true) {
+                MyRoomDatabase.getInstance().addressDao().update(bean!!)
+            }
+            return bean
+        }
+    }
+
+    class SendinfoSaveCoroutine(
+        private val activity: SendinfoActivity,
+        private val mTmpAddress: AddressBean?
+    ) {
+        fun invokeSuspend() {
+            // The save toast shows only in edit mode, but the event is still posted.
+            if (activity.mViewModel!!.editMode.value == true) {
+                ToastUtils.show(activity, "保存成功")
+            }
+            // A missing extra reads as 0. Types 0 and 4 post true, types 1 and 5 post false, other
+            // types post nothing.
+            val type = activity.intent?.getIntExtra("type", 0)
+            if (type == 0 || type == 4) {
+                // Throws if the loader returned null.
+                EventBus.getDefault().post(EventPostAddress(true, mTmpAddress!!))
+            } else if (type == 1 || type == 5) {
+                EventBus.getDefault().post(EventPostAddress(false, mTmpAddress!!))
+            }
+            activity.finish()
+        }
+    }
+}

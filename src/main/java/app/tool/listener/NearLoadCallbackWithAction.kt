@@ -1,0 +1,17 @@
+package app.tool.listener
+
+import app.callback.ResultCallback
+import com.renvilia.tcptqsps.ui.tool.NearActivity
+
+/**
+ * 带回调方法的结果回调
+ */
+class NearLoadCallbackWithAction(val activity: NearActivity,val onCallback:()->Unit) : ResultCallback {
+    override fun onLoaded(o: Any?) {
+        activity.locationHelper?.dialog?.dismiss()
+        // The caller's action runs after the dialog closes and before the permission views
+        // refresh.
+        onCallback.invoke()
+        activity.refreshPermissionViews()
+    }
+}

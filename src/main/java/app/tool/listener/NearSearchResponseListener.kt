@@ -1,0 +1,36 @@
+package app.tool.listener
+
+import android.util.Log
+import com.renvilia.tcptqsps.ui.tool.NearActivity
+import com.tencent.lbssearch.httpresponse.HttpResponseListener
+import com.tencent.lbssearch.`object`.result.SearchResultObject
+
+/**
+ * 搜索回调
+ */
+class NearSearchResponseListener(val activity: NearActivity, val keyword:String): HttpResponseListener {
+    override fun onSuccess(p0: Int, p1: Any?) {
+        // This cast assumes the search SDK always passes a SearchResultObject here.
+        val searchResultObject = p1 as SearchResultObject
+        val result = searchResultObject.data
+        // A null data list leaves the adapter and the loading popup untouched.
+        if (result != null) {
+            Log.e("Result111", "onSuccess: " + j0.p.e_2.v(result))
+            activity.adapter?.let { adapter ->
+                adapter.k = result
+                // Resets to -1 because the old value belongs to the previous result list.
+                adapter.e = -1
+                adapter.notifyDataSetChanged()
+            }
+            // Tags the adapter with the keyword that produced these results.
+            activity.adapter?.type = keyword
+            activity.loadingPopup?.b()
+        }
+    }
+
+    override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
+        Log.e("快递点---搜索失败", "code: $p0, msg: $p1")
+        // The popup is closed on failure too, so loading never stays on screen.
+        activity.loadingPopup?.b()
+    }
+}

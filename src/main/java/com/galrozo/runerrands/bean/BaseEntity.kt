@@ -1,0 +1,3 @@
+package com.galrozo.runerrands.bean
+
+open class BaseEntity

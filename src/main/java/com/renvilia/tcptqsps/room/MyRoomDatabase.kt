@@ -1,0 +1,33 @@
+package com.renvilia.tcptqsps.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.renvilia.tcptqsps.MyApplication
+import com.renvilia.tcptqsps.bean.MarkAddressEntity
+import com.renvilia.tcptqsps.bean.PlanData
+import com.renvilia.tcptqsps.bean.RecordBean
+
+import lib.app.core.room.dao.PlanDao
+import lib.app.core.room.dao.RecordDao
+
+@Database(entities = [RecordBean::class, PlanData::class, MarkAddressEntity::class], version = 1, exportSchema = false)
+abstract class MyRoomDatabase : RoomDatabase() {
+
+    abstract fun recordDao():RecordDao
+    abstract fun planDao():PlanDao
+
+    companion object {
+
+        @Volatile
+        var instance: MyRoomDatabase? = null
+
+        fun getInstance() = instance ?: synchronized(this) {
+            Room.databaseBuilder(MyApplication.getmInstance(), MyRoomDatabase::class.java, "question_database")
+                .fallbackToDestructiveMigration()
+                .build()
+                .also { instance = it }
+        }
+    }
+}

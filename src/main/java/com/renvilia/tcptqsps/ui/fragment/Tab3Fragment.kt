@@ -1,0 +1,214 @@
+package com.renvilia.tcptqsps.ui.fragment
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.renvilia.tcptqsps.R
+import com.renvilia.tcptqsps.bean.PlanData
+import com.renvilia.tcptqsps.databinding.FragmentTab3Binding
+import com.renvilia.tcptqsps.databinding.ItemPlanBinding
+import com.renvilia.tcptqsps.room.MyRoomDatabase
+import com.renvilia.tcptqsps.ui.EmptyViewModel
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.core.ui.listener.DeletePlanClickListener
+import app.core.ui.listener.EditPlanClickListener
+import app.core.ui.listener.AddPlanClickListener
+import app.core.ui.listener.NextMonthClickListener
+import app.core.ui.listener.PrevMonthClickListener
+import app.core.ui.listener.TodayClickListener
+
+class Tab3Fragment : MvvmFragment(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
+
+    /**
+     * Kept as unpadded "yyyy-M-d" so it matches both PlanData.date and the "$year-$month-$day" key
+     * built on selection, e.g. "2024-3-7", not "2024-03-07".
+     */
+    var selectedDate =
+        SimpleDateFormat("yyyy-M-d").format(Date(System.currentTimeMillis()))
+    var plans: List<PlanData> = ArrayList()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_tab3
+    }
+
+    override fun getBindingVariable(): Int {
+        return 11
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(
+            EmptyViewModel::class.java
+        )
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+        (mBinding as FragmentTab3Binding).ivPrevMonth.setOnClickListener(PrevMonthClickListener(this@Tab3Fragment))
+        (mBinding as FragmentTab3Binding).ivNextMonth.setOnClickListener(NextMonthClickListener(this@Tab3Fragment))
+        (mBinding as FragmentTab3Binding).ivAddPlan.setOnClickListener(AddPlanClickListener(this@Tab3Fragment))
+        (mBinding as FragmentTab3Binding).tvMonth.setOnClickListener(TodayClickListener(this@Tab3Fragment))
+    }
+
+    override fun initView(view: View) {
+        (mBinding as FragmentTab3Binding).calendarView.setOnCalendarSelectListener(this@Tab3Fragment)
+        (mBinding as FragmentTab3Binding).calendarView.setOnMonthChangeListener(this@Tab3Fragment)
+        // 显示当前年月
+        (mBinding as FragmentTab3Binding).tvMonth.text = (SimpleDateFormat("yyyy年M月").format(Date(System.currentTimeMillis())))
+    }
+
+
+    override fun onCalendarSelect(
+        calendar: Calendar?,
+        isClick: Boolean
+    ) {
+        calendar?.apply {
+            // Calendar month is 1-based here and unpadded, so this string compares equal to the
+            // stored plan date; padding either side would make no plan match.
+            selectedDate = "$year-$month-$day"
+            val pts: MutableList<PlanData> = ArrayList()
+            for (o in plans) {
+                if (o.date == selectedDate) {
+                    pts.add(o)
+                }
+            }
+            showPlans(pts)
+        }
+    }
+
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
+
+    }
+
+    override fun onMonthChange(
+        y: Int,
+        m: Int
+    ) {
+        (mBinding as FragmentTab3Binding).tvMonth.text = (y.toString() + "年" + m + "月")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loads plans off the main thread on every resume so edits made on other screens show up
+        // on return; the UI updates go back to Main.
+        mViewModel.viewModelScope.launch(Dispatchers.IO) {
+            val planDao = MyRoomDatabase.getDatabase().planDao()
+            // Replaces the whole list; onCalendarSelect filters this cached copy, so selecting a
+            // day before the load ends sees the previous list.
+            plans = planDao.getAll().toMutableList()
+            withContext(
+                Dispatchers.Main
+            ) {
+                // Passes every plan, but getDatas still keeps only those dated selectedDate, so
+                // the list shows the selected day's plans only.
+                showPlans(plans)
+                markSchemeDates(this@Tab3Fragment, plans)
+            }
+        }
+    }
+
+    fun showPlans(list: List<PlanData>) {
+        // Emptiness is checked before date filtering, so a non-empty list whose plans are all on
+        // other days gets an adapter with no rows and the empty layout stays hidden.
+        if (list.isNotEmpty()) {
+            (mBinding as FragmentTab3Binding).layoutEmpty.setVisibility(View.GONE)
+            (mBinding as FragmentTab3Binding).rvPlan.setAdapter(object :
+                BaseRecycleAdapter<PlanData?>(
+                    requireActivity(),
+                    getDatas(list)
+                ) {
+                override fun onBindItem(
+                    binding: ViewDataBinding?,
+                    obj: PlanData?,
+                    i: Int
+                ) {
+                    (binding as ItemPlanBinding?)?.apply {
+                        // Lets LiveData bound in the item layout follow the fragment's lifecycle.
+                        lifecycleOwner = this@Tab3Fragment
+                        setData(obj)
+                        // Shows the date with slashes plus the hour and minute from timestamp,
+                        // e.g. "2024/3/7  09:30".
+                        tvTime.text =
+                            obj!!.date.replace("-", "/").toString() + "  " + SimpleDateFormat(
+                                "HH:mm",
+                                Locale.getDefault()
+                            ).format(
+                                Date(obj.timestamp)
+                            )
+                        // 编辑
+                        ivEdit.setOnClickListener(
+                            EditPlanClickListener(
+                                this@Tab3Fragment,
+                                obj
+                            )
+                        )
+                        // 删除
+                        ivDelete.setOnClickListener(
+                            DeletePlanClickListener(
+                                this@Tab3Fragment,
+                                obj
+                            )
+                        )
+                    }
+                }
+
+                override fun getLayoutId(i: Int): Int {
+                    return R.layout.item_plan
+                }
+            })
+        } else {
+            (mBinding as FragmentTab3Binding).layoutEmpty.setVisibility(View.VISIBLE)
+            (mBinding as FragmentTab3Binding).rvPlan.setAdapter(null)
+        }
+    }
+
+    private fun getDatas(pts: List<PlanData>): List<PlanData> {
+        // Filters by selectedDate at adapter creation; changing the selected day needs another
+        // showPlans call.
+        return pts.filter { filterPt(it) }
+    }
+
+    private fun filterPt(pt: PlanData): Boolean {
+        return pt.date == selectedDate
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        /**
+         * Marks every day that has at least one plan; several plans on one day collapse into one
+         * map entry because the key is that day's Calendar string.
+         */
+        fun markSchemeDates(tab3Fragment: Tab3Fragment, ps: List<PlanData>) {
+            val map: MutableMap<String, Calendar> = HashMap()
+            for (plan in ps) {
+                val date = plan.date
+                val calendar = Calendar()
+                // Expects "year-month-day" with three numeric parts; any other shape throws here.
+                val ss = date.split("-")
+                calendar.year = ss[0].toInt()
+                calendar.month = ss[1].toInt()
+                calendar.day = ss[2].toInt()
+                calendar.scheme = "1"
+                map[calendar.toString()] = calendar
+            }
+            (tab3Fragment.mBinding as FragmentTab3Binding).calendarView.setSchemeDate(
+                map
+            )
+        }
+    }
+}

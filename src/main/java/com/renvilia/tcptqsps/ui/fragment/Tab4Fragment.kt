@@ -1,0 +1,60 @@
+package com.renvilia.tcptqsps.ui.fragment
+
+import android.view.View
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.renvilia.tcptqsps.R
+import com.renvilia.tcptqsps.databinding.FragmentTab4Binding
+import com.renvilia.tcptqsps.ui.EmptyViewModel
+import app.core.ui.listener.FifthClickListener
+import app.core.ui.listener.FirstClickListener
+import app.core.ui.listener.FourthClickListener
+import app.core.ui.listener.SecondClickListener
+import app.core.ui.listener.ThirdClickListener
+import app.core.ad.AdManager
+
+class Tab4Fragment : MvvmFragment() {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_tab4
+    }
+
+    override fun getBindingVariable(): Int {
+        return 11
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(
+            EmptyViewModel::class.java
+        )
+    }
+
+    override fun initData() {
+        // Loads the ad into layoutAd once per initData call; the number and label are handed to
+        // AdManager as given.
+        AdManager.get().showAd(
+            requireContext(),
+            (mBinding as FragmentTab4Binding).layoutAd,
+            5,
+            "助手页面信息流广告",
+            null
+        )
+    }
+
+    override fun initListener() {
+        (mBinding as FragmentTab4Binding).layoutFirst.setOnClickListener(FirstClickListener(this@Tab4Fragment))
+        (mBinding as FragmentTab4Binding).layoutSecond.setOnClickListener(SecondClickListener(this@Tab4Fragment))
+        (mBinding as FragmentTab4Binding).layoutThird.setOnClickListener(ThirdClickListener(this@Tab4Fragment))
+        (mBinding as FragmentTab4Binding).layoutFourth.setOnClickListener(FourthClickListener(this@Tab4Fragment))
+        (mBinding as FragmentTab4Binding).layoutFifth.setOnClickListener(FifthClickListener(this@Tab4Fragment))
+    }
+
+    override fun initView(view: View) {
+
+    }
+
+}

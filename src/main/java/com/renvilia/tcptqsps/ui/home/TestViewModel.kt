@@ -1,0 +1,32 @@
+package com.renvilia.tcptqsps.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+class TestViewModel(application: Application) : BaseViewModel(application) {
+    val score = MutableLiveData(0)
+    val failed = MutableLiveData(false)
+    val passed = MutableLiveData(false)
+    /**
+     * Six entries, one per check, all false until the test runs; initView fills in six true values
+     * when a pass is stored.
+     */
+    val checkResults = MutableLiveData<List<Boolean>>(MutableList(6){false})
+
+
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others; the scope is tied to this
+     * view model and cancelled in onCleared.
+     */
+    var scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+}

@@ -1,0 +1,60 @@
+package com.renvilia.tcptqsps.ui.record
+
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.renvilia.tcptqsps.R
+import com.renvilia.tcptqsps.bean.RecordBean
+import com.renvilia.tcptqsps.databinding.ActivityAddreBinding
+import java.text.SimpleDateFormat
+import java.util.Date
+import app.main.core.ui.record.SaveListener
+import app.main.core.ui.record.DateClickListener
+
+class AddreActivity : MvvmActivity() {
+    override val layoutId: Int
+        get() = R.layout.activity_addre
+
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(AddreViewModel::class.java)
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initView() {
+        // A null intent skips filling the form.
+        if (intent == null) return
+        if (intent.hasExtra("date")) {
+            // A "date" key present with a null value falls back to today, formatted as
+            // year/month/day, e.g. 2024/03/05.
+            val date = if (intent?.getStringExtra("date") != null) intent?.getStringExtra("date") else
+                SimpleDateFormat("yyyy/MM/dd").format(Date(System.currentTimeMillis()))
+            (binding as ActivityAddreBinding).e.setText(date)
+        }
+        // Runs after the date branch, so a record's own date overwrites any "date" extra; the cast
+        // throws if "data" is not a RecordBean.
+        if (intent.hasExtra("data")) {
+            val extra = intent?.getSerializableExtra("data") as RecordBean
+            (binding as ActivityAddreBinding).e.setText(extra.date)
+            (binding as ActivityAddreBinding).f.setText(extra.income)
+            (binding as ActivityAddreBinding).g.setText(extra.size)
+            (binding as ActivityAddreBinding).h.setText(extra.deduct)
+            (binding as ActivityAddreBinding).i.setText(extra.note)
+            (binding as ActivityAddreBinding).d.text = "保存修改"
+        }
+    }
+
+    override fun initData() {
+        
+    }
+
+    override fun initListener() {
+        (binding as ActivityAddreBinding).d.setOnClickListener(SaveListener(this))
+        (binding as ActivityAddreBinding).e.setOnClickListener(DateClickListener(this))
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}
