@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.util.ToastUtils
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.bean.ScriptItem
 
@@ -74,7 +75,7 @@ class ScriptAdapter(
                         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("script content", item.content)
                         clipboard.setPrimaryClip(clip)
-                        ToastUtil.showToastSuccess("复制成功")
+                        ToastUtils.showSuccessToast(context, "复制成功")
                     }
                 } else {
                     holder.copyButton.visibility = View.GONE

@@ -11,9 +11,9 @@ import com.renvilia.tcptqsps.adapter.ScriptAdapter
 import com.renvilia.tcptqsps.bean.ScriptItem
 import com.renvilia.tcptqsps.databinding.ActivityGldetailsBinding
 import com.renvilia.tcptqsps.ui.addhome.GldetailsViewModel
-import app.tool.core.ads.AdManager
+import app.client.core.ads.AdManager
 
-class GldetalisActivity : MvvmActivity<GldetailsViewModel, ActivityGldetailsBinding>() {
+class GldetalisActivity : MvvmActivity<ActivityGldetailsBinding, GldetailsViewModel>() {
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -30,6 +30,8 @@ class GldetalisActivity : MvvmActivity<GldetailsViewModel, ActivityGldetailsBind
     }
 
     override fun getTitleBarMode(): Int = 8
+
+    override fun getBindingVariable(): Int = 8
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -202,7 +204,7 @@ class GldetalisActivity : MvvmActivity<GldetailsViewModel, ActivityGldetailsBind
     }
 
     override fun showInterstitialAd() {
-        AdManager.getInstance().showInterstitial(
+        AdManager.getInstance().showInterstitialAd(
             this@GldetalisActivity,
             20,
             "骑手注册页面插屏",

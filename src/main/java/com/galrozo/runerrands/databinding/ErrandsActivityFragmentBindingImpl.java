@@ -1,0 +1,12 @@
+package com.galrozo.runerrands.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ErrandsActivityFragmentBindingImpl extends ErrandsActivityFragmentBinding {
+    public ErrandsActivityFragmentBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvilia.tcptqsps
+
+import android.app.Application
+import app.errands.common.location.LocationState
+
+/**
+ * The app's Application: other code reaches it through getmInstance(); oaId is filled once the
+ * OAID look-up answers.
+ */
+class MyApplication : Application() {
+    var oaId: String = ""
+
+    override fun onCreate() {
+        super.onCreate()
+        mInstance = this
+        LocationState.app = this
+    }
+
+    companion object {
+        private lateinit var mInstance: MyApplication
+
+        @JvmStatic
+        fun getmInstance(): MyApplication = mInstance
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvilia.tcptqsps.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityCalBindingImpl extends ActivityCalBinding {
+    public ActivityCalBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,11 @@
+package com.renvilia.tcptqsps.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentTab2Binding extends ViewDataBinding {
+    protected FragmentTab2Binding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+}
