@@ -1,6 +1,7 @@
 package app.ads.util
 
 import android.content.Context
+import android.provider.Settings
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -103,7 +104,7 @@ object AppUtils {
 
     @JvmStatic
     fun appendExceptionLabel(recycler: RecyclerView, builder: StringBuilder): String {
-        builder.append(recycler.exceptionLabel())
+        builder.append(" " + recycler + ", adapter:" + recycler.adapter + ", layout:" + recycler.layoutManager + ", context:" + recycler.context)
         return builder.toString()
     }
 
@@ -859,4 +860,13 @@ object AppUtils {
     fun appendIntPairBuilder(prefix: String?, value1: Int, middle: String?, value2: Int, suffix: String?): StringBuilder {
         return StringBuilder().append(prefix).append(value1).append(middle).append(value2).append(suffix)
     }
+
+    @JvmStatic
+    fun concatPair(a: String, b: String): String = a + b
+
+    fun getVersionCode(context: Context): Int =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+
+    fun getDeviceId(context: Context): String? =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 }
