@@ -1,7 +1,5 @@
 package app.config
 
-import app.support.core.extension.common.base.helper.ToastUtils
-
 class AppConfig {
     var enabled = false
     var appIdKey: String = "AppId"
@@ -19,7 +17,7 @@ class AppConfig {
 
     object Holder {
 
-        val lazy = ToastUtils.lazy { AppConfig() }
+        val lazy = lazy { AppConfig() }
 
     }
 

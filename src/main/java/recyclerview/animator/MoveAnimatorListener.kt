@@ -13,7 +13,7 @@ class MoveAnimatorListener(
     private val view: View,
     private val deltaY: Int,
     private val viewAnimator: ViewPropertyAnimator
-) : BaseItemAnimator.b() {
+) : BaseItemAnimator.AnimatorListenerAdapter() {
     /**
      * Only axes that moved are reset; onAnimationEnd still follows a cancel, so the move is
      * reported finished either way.
@@ -31,8 +31,8 @@ class MoveAnimatorListener(
         // Detach so later animations on this view do not call back here.
         viewAnimator.setListener(null)
         animator.dispatchMoveFinished(holder)
-        animator.i.remove(holder)
-        BaseItemAnimator.a(animator)
+        animator.moveAnimations.remove(holder)
+        animator.dispatchFinishedWhenDone()
     }
 
     override fun onAnimationStart(animation: Animator) {

@@ -7,10 +7,10 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
 class NewChangeAnimatorListener(
     private val animator: BaseItemAnimator,
-    private val changeInfo: BaseItemAnimator.c_2,
+    private val changeInfo: BaseItemAnimator.ChangeInfo,
     private val viewAnimator: ViewPropertyAnimator,
     private val view: View
-) : BaseItemAnimator.b() {
+) : BaseItemAnimator.AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         // Detach first so later animations on this reused ViewPropertyAnimator do not call back
         // here.
@@ -18,15 +18,15 @@ class NewChangeAnimatorListener(
         view.alpha = 1f
         view.translationX = 0f
         view.translationY = 0f
-        // false reports changeInfo.b as the new item of the change.
-        animator.dispatchChangeFinished(changeInfo.b, false)
-        changeInfo.b?.let {
-            animator.k.remove(it)
+        // false reports changeInfo.newHolder as the new item of the change.
+        animator.dispatchChangeFinished(changeInfo.newHolder, false)
+        changeInfo.newHolder?.let {
+            animator.changeAnimations.remove(it)
         }
-        BaseItemAnimator.a(animator)
+        animator.dispatchFinishedWhenDone()
     }
 
     override fun onAnimationStart(animation: Animator) {
-        animator.dispatchChangeStarting(changeInfo.b, false)
+        animator.dispatchChangeStarting(changeInfo.newHolder, false)
     }
 }

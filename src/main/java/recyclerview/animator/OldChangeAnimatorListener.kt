@@ -7,10 +7,10 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
 class OldChangeAnimatorListener(
     private val animator: BaseItemAnimator,
-    private val changeInfo: BaseItemAnimator.c_2,
+    private val changeInfo: BaseItemAnimator.ChangeInfo,
     private val viewAnimator: ViewPropertyAnimator,
     private val view: View
-) : BaseItemAnimator.b() {
+) : BaseItemAnimator.AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         // Detach first: a view reuses one ViewPropertyAnimator, so later animations would
         // otherwise call back here.
@@ -18,15 +18,15 @@ class OldChangeAnimatorListener(
         view.alpha = 1f
         view.translationX = 0f
         view.translationY = 0f
-        // true reports changeInfo.a as the old item of the change.
-        animator.dispatchChangeFinished(changeInfo.a, true)
-        changeInfo.a?.let {
-            animator.k.remove(it)
+        // true reports changeInfo.oldHolder as the old item of the change.
+        animator.dispatchChangeFinished(changeInfo.oldHolder, true)
+        changeInfo.oldHolder?.let {
+            animator.changeAnimations.remove(it)
         }
-        BaseItemAnimator.a(animator)
+        animator.dispatchFinishedWhenDone()
     }
 
     override fun onAnimationStart(animation: Animator) {
-        animator.dispatchChangeStarting(changeInfo.a, true)
+        animator.dispatchChangeStarting(changeInfo.oldHolder, true)
     }
 }
