@@ -15,18 +15,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import app.errands.common.binding.callback.OnClickListener
-import app.errands.common.location.ShapeUtils
-import app.geo.core.model.entity.LocationInfo
-import app.ui.common.utils.ToastUtils
+import lib.app.core.binding.callback.OnClickCallback
+import lib.view.binding.adapter.ViewAdapters
 import com.galrozo.runerrands.R
 import com.galrozo.runerrands.SendinfoViewModel
 
 /**
  * Binds SendinfoViewModel to the send-info layout: selected drives the confirm button's start
- * drawable, location fills tvLocation, and clicking confirm toggles selected.
+ * drawable, and clicking confirm toggles selected.
  */
-class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnClickListener.Listener {
+class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnClickCallback.Listener {
     companion object {
         @Nullable
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
@@ -46,12 +44,12 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
         }
 
     }
-    // 0x1: viewModel.selected changed, 0x2: viewModel set, 0x4: full rebind
+    // 0x1: viewModel.needSave changed, 0x2: viewModel set, 0x4: full rebind
     private var dirtyFlags: Long = -1L
 
     private var rootLayout: ConstraintLayout
 
-    private var clickCallback: OnClickListener
+    private var clickCallback: OnClickCallback
 
 
     /**
@@ -85,7 +83,7 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
         this.delView.setTag(null)
         setRootTag(root)
         // listeners
-        clickCallback = OnClickListener(this, 1)
+        clickCallback = OnClickCallback(this, 1)
         invalidateAll()
     }
 
@@ -153,21 +151,14 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        var viewModelLocationGet: LocationInfo? = null
         val viewModel = this.viewModel
         var btnConfirmDrawableStart: Drawable? = null
 
         if ((dirtyFlags and 0x7L) != 0L) {
 
 
-                // Location is read only for a new view model or a full rebind; a selected toggle
-                // alone (0x1) leaves tvLocation untouched.
-                if ((dirtyFlags and 0x6L) != 0L && viewModel != null) {
-                    // read viewModel.location
-                    viewModelLocationGet = viewModel.location
-                }
 
-            val viewModelSelected: LiveData<Boolean>? = viewModel?.selected
+            val viewModelSelected: LiveData<Boolean>? = viewModel?.needSave
             // Re-registering each pass moves the slot-0 observer to the current view model's
             // selected, so a replaced view model's toggles are no longer heard.
             updateLiveDataRegistration(0, viewModelSelected)
@@ -200,24 +191,21 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
             this.btnConfirm.setOnClickListener(clickCallback)
         }
 
-        if ((dirtyFlags and 0x6L) != 0L) {
-            ToastUtils.bindLocation(this.tvLocation , viewModelLocationGet , false)
-        }
         if ((dirtyFlags and 0x4L) != 0L) {
             // Fixed white background with corner radius 6, applied once on a full rebind.
-            ShapeUtils.setCornerBackground(this.delView, 6F , "#FFFFFF")
+            ViewAdapters.setRoundBackground(this.delView, 6F , "#FFFFFF")
         }
     }
     // Listener Stub Implementations
 
-    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         // localize variables for thread safety
         val viewModel = this.viewModel
             // With no view model the click does nothing. selected must already hold a value or the
             // !! throws; setValue then reaches the slot-0 observer, which flags 0x1 and swaps the
             // drawable.
             if (viewModel != null) {
-                val selected = viewModel.selected
+                val selected = viewModel.needSave
                 val booleanValue = !selected.value!!
                 selected.setValue(booleanValue)
             }

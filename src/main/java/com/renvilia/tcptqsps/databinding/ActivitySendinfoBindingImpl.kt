@@ -19,9 +19,9 @@ import com.hhjz.adlib.R
 import com.renvilia.tcptqsps.ui.pei.SendinfoViewModel
 
 import lib.app.core.binding.callback.OnClickCallback
-import lib.app.core.view.ShapeUtils
-import lib.util.common.ext.ToastUtils
-import lib.widget.base.model.content.BindingData
+import lib.view.binding.adapter.ViewAdapters
+import lib.ui.base.binding.BindingAdapters
+import lib.image.core.model.item.ImageItem as BindingData
 
 class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Listener {
 
@@ -166,7 +166,7 @@ class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Lis
             bind = if (j2 and 6 == 0L || singse == null) {
                 null
             } else {
-                singse.bindData
+                singse.item
 
             }
             val kVar: LiveData<Boolean>? = if (singse != null) singse.checked else null
@@ -195,10 +195,10 @@ class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Lis
         }
         if (j2 and 4 != 0L) {
             tvCheck.setOnClickListener(mCallback1)
-            ShapeUtils.setRoundBackground(clContainer, 6.0f, "#FFFFFF")
+            ViewAdapters.setRoundBackground(clContainer, 6.0f, "#FFFFFF")
         }
         if (j2 and 6 != 0L) {
-            ToastUtils.bindImage(ivIcon, bind, false)
+            BindingAdapters.bindItem(ivIcon, bind, false)
         }
 
     }

@@ -1,7 +1,9 @@
 package com.renvilia.tcptqsps.ui.home
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.svkj.basemvvm.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,17 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
      * when a pass is stored.
      */
     val checkResults = MutableLiveData<List<Boolean>>(MutableList(6){false})
+
+    // The names the test screen's binding reads: the six checks, the checks shown once passed,
+    // green labels unless failed, and the progress.
+    @JvmField
+    val list = checkResults
+    @JvmField
+    val visible = passed
+    @JvmField
+    val status: LiveData<Boolean> = Transformations.map(failed) { !it }
+    @JvmField
+    val progress = score
 
 
 

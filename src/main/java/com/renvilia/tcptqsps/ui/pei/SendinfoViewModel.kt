@@ -11,4 +11,6 @@ class SendinfoViewModel(app: Application) : BaseViewModel(app) {
      */
     val editMode = MutableLiveData(true)
     val addressData: MutableLiveData<AddressBean> = MutableLiveData<AddressBean>()
+    /** The "save to book" tick. */
+    val checked = MutableLiveData(true)
 }
