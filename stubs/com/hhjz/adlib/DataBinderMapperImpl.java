@@ -1,4 +1,4 @@
-/* Stand-in for the adlib library's mapper: its binding layouts are not part of this app. */
+/* Stand-in for the ad SDK's binding mapper: the stand-in SDK has no binding layouts. */
 package com.hhjz.adlib;
 
 public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {

@@ -1,5 +1,5 @@
-/* The tools module's mapper: the module has no binding layouts of its own. */
 package com.dalnomex.tools;
 
+/** The tools module's binding mapper: its one layout is inflated without a binding. */
 public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
