@@ -9,23 +9,25 @@ cd "$(dirname "$0")"
 T=target/android
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T"
-if [ ! -f "$T/libs.done" ]; then
+if [ ! -f "$T/libs2.done" ]; then
   mvn -q -B -f android-deps/pom.xml dependency:copy-dependencies -DoutputDirectory="$PWD/$T/libs"
   rm -rf "$T/classes" "$T/aar" && mkdir -p "$T/classes" "$T/aar"
+  # Keep META-INF's *.kotlin_module files (Kotlin finds top-level extensions through them).
+  skip=('META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*')
   for f in "$T"/libs/*; do
     name=$(basename "$f"); name=${name%.*}
     case "$name" in kotlinx-coroutines-*|gson-*|retrofit-*|converter-gson-*|okhttp-*|okio-*|logging-interceptor-*|rxjava-*) continue;; esac
     if [[ "$f" == *.aar ]]; then
       mkdir -p "$T/aar/$name" && unzip -q -o "$f" -d "$T/aar/$name"
-      [ -f "$T/aar/$name/classes.jar" ] && unzip -q -o "$T/aar/$name/classes.jar" -d "$T/classes" -x 'META-INF/*'
+      [ -f "$T/aar/$name/classes.jar" ] && unzip -q -o "$T/aar/$name/classes.jar" -d "$T/classes" -x "${skip[@]}"
     else
-      unzip -q -o "$f" -d "$T/classes" -x 'META-INF/*'
+      unzip -q -o "$f" -d "$T/classes" -x "${skip[@]}"
     fi
   done
   # aapt v1 reads <id name="x"/> in a values file as an error; write it as an item.
   find "$T/aar" -path '*/res/values*/*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
   rm -f "$T/android-libs.jar" && (cd "$T/classes" && jar cf ../android-libs.jar .)
-  touch "$T/libs.done"
+  touch "$T/libs2.done"
 fi
 # R classes for the app and for each library that has resources. The libraries whose R$ classes
 # the source tree already holds (glide, AndPermission, XPopup, uCrop) are left out of
