@@ -1,13 +1,22 @@
 /*
  * Stand-in for the maker's ad and account SDK (not rebuilt here): the switches and server values
  * it would fetch, and the signed-in user it would keep. The ad switch is off unless a test sets it.
+ * wxAuth stands in for the WeChat auth request and the SDK's WeChat entry screen: the user allows
+ * sign-in and the entry screen posts EB_WxLoginCode with the code WeChat returns.
  */
 package com.hhjz.adlib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.hhjz.adlib.vip.bean.EB_WxLoginCode;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class HHADSDK {
     private static boolean allSwitch;
@@ -38,5 +47,10 @@ public class HHADSDK {
 
     public static void setUserInfo(UserInfo info) {
         userInfo = info;
+    }
+
+    public static void wxAuth(Context context) {
+        final String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new EB_WxLoginCode(code)));
     }
 }

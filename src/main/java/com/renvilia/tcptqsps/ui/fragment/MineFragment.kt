@@ -21,7 +21,7 @@ import com.renvilia.tcptqsps.ui.EmptyViewModel
 
 class MineFragment : MvvmFragment<FragmentMineBinding, EmptyViewModel>() {
     // 注册一个 ActivityResultLauncher，返回后刷新登录状态
-    private val loginLauncher = registerForActivityResult(
+    val loginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         refreshLoginStatus()
