@@ -4,7 +4,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.ActivityCalBinding
 import com.renvilia.tcptqsps.ui.tab3.CalViewModel
-import app.base.core.ads.AdManager
+import app.client.core.ads.AdManager
 import app.base.core.ui.listener.ChargeTimeClickListener
 import app.base.core.ui.listener.EnergyCalcClickListener
 
@@ -39,7 +39,7 @@ class CalActivity : MvvmActivity<ActivityCalBinding, CalViewModel>()  {
     override fun createViewModel(): CalViewModel = provideViewModel(CalViewModel::class.java)
 
     override fun loadAds() {
-        AdManager.getInstance().insert(this, 15, "电量计算 弹窗插屏",null)
+        AdManager.getInstance().showInterstitialAd(this, 15, "电量计算 弹窗插屏",null)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.ActivityConvertBinding
 import com.renvilia.tcptqsps.ui.tab3.ConvertViewModel
-import app.base.core.ads.AdManager
+import app.client.core.ads.AdManager
 import app.base.core.ui.listener.ConvertClickListener
 import app.base.core.ui.listener.ConvertInputWatcher
 import app.base.core.ui.listener.ConvertResultObserver
@@ -62,7 +62,7 @@ class ConvertActivity : MvvmActivity<ActivityConvertBinding, ConvertViewModel>()
     override fun createViewModel(): ConvertViewModel = provideViewModel(ConvertViewModel::class.java)
 
     override fun loadAds() {
-        AdManager.getInstance().insert(
+        AdManager.getInstance().showInterstitialAd(
             this,
             16,
             "单位换算器 弹窗插屏",

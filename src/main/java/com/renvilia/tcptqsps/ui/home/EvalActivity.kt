@@ -4,7 +4,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.ActivityEvalBinding
-import app.base.core.ads.AdManager
+import app.client.core.ads.AdManager
 import app.base.core.ui.listener.EvalCalcClickListener
 import app.base.core.ui.listener.EvalOptionClickListener
 
@@ -51,10 +51,10 @@ class EvalActivity : MvvmActivity<ActivityEvalBinding, BaseViewModel>() {
     )
 
     override fun loadAds() {
-      AdManager.getInstance().insert(this, 9, "接单能力评估 弹窗插屏",null)
+      AdManager.getInstance().showInterstitialAd(this, 9, "接单能力评估 弹窗插屏",null)
       // The feed ad is placed inside rvEval, so that view has to exist in the layout before
       // loadAds runs.
-      AdManager.getInstance().loadFeed(this, binding.rvEval, 2, "接单能力评估 信息流", null)
+      AdManager.getInstance().showFeedAd(this, binding.rvEval, 2, "接单能力评估 信息流", null)
     }
 
     companion object {

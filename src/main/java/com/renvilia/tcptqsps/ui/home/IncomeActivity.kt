@@ -4,7 +4,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.ActivityIncomeBinding
 import java.text.DecimalFormat
-import app.base.core.ads.AdManager
+import app.client.core.ads.AdManager
 import app.base.core.dialog.ResultDialog
 import app.base.core.ui.listener.IncomeCalcClickListener
 
@@ -25,13 +25,13 @@ class IncomeActivity : MvvmActivity<ActivityIncomeBinding, IncomeViewModel>()  {
     override fun createViewModel(): IncomeViewModel = provideViewModel(IncomeViewModel::class.java)
 
     override fun loadAds() {
-        AdManager.getInstance().insert(
+        AdManager.getInstance().showInterstitialAd(
             this,
             11,
             "接单收入评估 弹窗插屏",
             null
         )
-        AdManager.getInstance().loadFeed(
+        AdManager.getInstance().showFeedAd(
             this,
             binding.llView,
             1,

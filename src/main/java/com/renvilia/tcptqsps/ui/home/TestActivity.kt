@@ -4,7 +4,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.ActivityTestBinding
 import app.util.data.prefs.SPUtils
-import app.base.core.ads.AdManager
+import app.client.core.ads.AdManager
 import app.base.core.ui.listener.TestOptimizeClickListener
 import app.base.core.ui.listener.TestPassedObserver
 
@@ -19,6 +19,7 @@ class TestActivity : MvvmActivity<ActivityTestBinding,TestViewModel>()  {
             viewModel.passed.value =true
             viewModel.failed.value = false
             viewModel.checkResults.value = (0 until 6).map { true }
+            viewModel.score.value = 100
             binding.tvTest.text ="风险优化成功，请继续保持！"
         }
     }
@@ -28,7 +29,7 @@ class TestActivity : MvvmActivity<ActivityTestBinding,TestViewModel>()  {
     override fun createViewModel(): TestViewModel = provideViewModel(TestViewModel::class.java)
 
     override fun loadAds() {
-        AdManager.getInstance().insert(
+        AdManager.getInstance().showInterstitialAd(
             this,
             8,
             "配送检测 弹窗插屏",

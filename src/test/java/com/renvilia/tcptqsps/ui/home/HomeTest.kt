@@ -1,0 +1,233 @@
+package com.renvilia.tcptqsps.ui.home
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.RuntimeEnvironment
+import com.renvilia.tcptqsps.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val prefs get() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun home(): Pair<AppCompatActivity, HomeFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    private fun <T : View> Dialog.v(id: Int): T = findViewById(id)
+
+    private fun click(v: View) { v.performClick(); idle() }
+
+    /** The value and title the latest ResultDialog shows. */
+    private fun result(): Pair<String, String> = ShadowDialog.getLatestDialog()
+        .let { it.v<TextView>(R.id.tvValue).text.toString() to it.v<TextView>(R.id.tvTitle).text.toString() }
+
+    private val car = listOf("京A12345", "雅迪DE3", "白色", "2023-05-01", "锂电池", "48", "20", "60")
+    private val carIds = listOf(R.id.etCarNum, R.id.etCarType, R.id.etCarColor, R.id.etBuyDate,
+        R.id.etBatteryType, R.id.etBatteryV, R.id.etBatteryAh, R.id.etCarDis)
+
+    @Test
+    fun h1_carEditorSavesJsonAndFillsCard() {
+        val (_, f) = home()
+        click(f.binding.tvEdit)
+        var d = ShadowDialog.getLatestDialog()
+        carIds.zip(car).forEach { (id, s) -> d.v<EditText>(id).setText(s) }
+        click(d.v(R.id.tvSave))
+        assertFalse(d.isShowing)
+        assertTrue(prefs.getString("car", "")!!.contains("\"carNum\":\"京A12345\""))
+        val b = f.binding
+        assertEquals(listOf("京A12345", "雅迪DE3", "白色", "购买日期：2023-05-01", "锂电池", "48V20Ah", "60 km"),
+            listOf(b.tvLicense, b.tvCarName, b.tvCarColor, b.tvTime, b.tvBatName, b.tvBatVA, b.tvRange).map { it.text.toString() })
+        // Editing again starts from the saved car; a change shows on the card.
+        click(b.tvEdit)
+        d = ShadowDialog.getLatestDialog()
+        assertEquals(car, carIds.map { d.v<EditText>(it).text.toString() })
+        d.v<EditText>(R.id.etBatteryV).setText("60")
+        d.v<EditText>(R.id.etBatteryAh).setText("32")
+        click(d.v(R.id.tvSave))
+        assertEquals("60V32Ah", b.tvBatVA.text.toString())
+    }
+
+    @Test
+    fun h1_carEditorRefusesEmptyField() {
+        val (_, f) = home()
+        click(f.binding.tvEdit)
+        val d = ShadowDialog.getLatestDialog()
+        carIds.zip(car).dropLast(1).forEach { (id, s) -> d.v<EditText>(id).setText(s) }
+        click(d.v(R.id.tvSave))
+        assertEquals("请填写完整的车辆信息", ShadowToast.getTextOfLatestToast())
+        assertTrue(d.isShowing)
+        assertEquals("", prefs.getString("car", ""))
+    }
+
+    @Test
+    fun homeEntriesOpenTheirScreens() {
+        val (host, f) = home()
+        val b = f.binding
+        val expected = listOf(b.tvTest to TestActivity::class, b.tvCall to CalActivity::class,
+            b.tvPlan to CalActivity::class, b.tvWin to IncomeActivity::class,
+            b.tvDriver to EvalActivity::class, b.llPlay to ConvertActivity::class)
+        for ((view, cls) in expected) {
+            click(view)
+            val started = shadowOf(host).nextStartedActivity
+            assertEquals(cls.java.name, started.component!!.className)
+            assertEquals(if (view === b.tvPlan) 1 else 0, started.getIntExtra("type", 0))
+        }
+    }
+
+    @Test
+    fun h2_optimiseRunsToPassAndIsKept() {
+        val a = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, a.binding.tvOpt.visibility)
+        click(a.binding.tvOpt)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        val vm = a.viewModel
+        assertTrue(vm.score.value!! in 1..99)
+        assertTrue(vm.checkResults.value!!.count { it } in 1..5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(100, vm.score.value)
+        assertEquals(List(6) { true }, vm.checkResults.value)
+        assertEquals(true, vm.passed.value)
+        assertEquals("风险优化成功，请继续保持！", a.binding.tvTest.text.toString())
+        assertEquals(View.GONE, a.binding.tvOpt.visibility)
+        assertTrue(prefs.getBoolean("isTest", false))
+        // The next open starts passed.
+        val again = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        assertEquals("风险优化成功，请继续保持！", again.binding.tvTest.text.toString())
+        assertEquals(100, again.viewModel.score.value)
+        assertEquals(List(6) { true }, again.viewModel.checkResults.value)
+    }
+
+    private fun cal(type: Int? = null): CalActivity {
+        val i = Intent(RuntimeEnvironment.getApplication(), CalActivity::class.java)
+        if (type != null) i.putExtra("type", type)
+        return Robolectric.buildActivity(CalActivity::class.java, i).setup().get()
+    }
+
+    private fun CalActivity.calc(first: String, ah: String) {
+        binding.etInput.setText(first); binding.etCapacity.setText(ah); click(binding.tvCal)
+    }
+
+    @Test
+    fun h3_energyIsVoltsTimesAmpHours() {
+        val a = cal()
+        a.calc("48", "20")
+        assertEquals("960Wh" to "电池电量为", result())
+        a.calc("60", "32.5")
+        assertEquals("1950Wh" to "电池电量为", result())
+    }
+
+    @Test
+    fun h4_chargeTimeIsAmpHoursOverCurrent() {
+        val a = cal(1)
+        assertEquals("充电器输出电流（A）", a.binding.tvPname.text.toString())
+        a.calc("4", "20")
+        assertEquals("5小时" to "预估电动车充满电需要", result())
+        a.calc("3", "20")
+        assertEquals("6.67小时", result().first)
+    }
+
+    @Test
+    fun calculatorsRefuseEmptyOrNonNumericInput() {
+        val a = cal()
+        a.calc("", "20")
+        assertEquals("请输入电池电压", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
+        val c = cal(1)
+        c.calc("0", "20")
+        assertEquals("请输入充电器输出电流", ShadowToast.getTextOfLatestToast())
+        c.calc("5", "abc")
+        assertEquals("请输入电池容量", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun h5_converterFollowsTypingAndButton() {
+        val a = Robolectric.buildActivity(ConvertActivity::class.java).setup().get()
+        val out = a.binding.etOutput
+        a.binding.etInput.setText("10"); idle()
+        assertEquals("20", out.text.toString())
+        a.binding.atsTypes.setSelection(2); idle()
+        click(a.binding.tvCal2)
+        assertEquals("22.0462", out.text.toString())
+        a.binding.atsTypes.setSelection(5); idle()
+        a.binding.etInput.setText("1500"); idle()
+        assertEquals("1.5", out.text.toString())
+        a.binding.etInput.setText(""); idle()
+        assertEquals("", out.text.toString())
+        click(a.binding.tvCal2)
+        assertEquals("请输入要换算的数值", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun EvalActivity.pick(indexes: List<Int>) {
+        val boxes = listOf(binding.tvIncomeEstimating, binding.tvDriveAge, binding.tvDriverQ,
+            binding.tvRouteQ, binding.tvSpeedV, binding.tvOrderAccept)
+        boxes.zip(indexes).forEach { (tv, i) ->
+            click(tv)
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i); idle()
+        }
+    }
+
+    @Test
+    fun h6_evaluationRatesTheSixPicks() {
+        val a = Robolectric.buildActivity(EvalActivity::class.java).setup().get()
+        // 3 min wait + 2 min hand-over + 1 min to the next order + 2 km at 20 km/h (6 min) = 12 min; familiar 5/5
+        a.pick(listOf(2, 4, 1, 1, 0, 0))
+        assertEquals("极熟（5分）", a.binding.tvDriveAge.text.toString())
+        click(a.binding.tvCal)
+        assertEquals("5单/小时" to "接单能力评估为", result())
+        // 10 + 10 + 10 + 10 km at 30 km/h (20 min) = 50 min; unfamiliar 1/5
+        a.pick(listOf(9, 0, 9, 9, 10, 9))
+        click(a.binding.tvCal)
+        assertEquals("0.24单/小时", result().first)
+    }
+
+    @Test
+    fun evaluationRefusesUnpickedOption() {
+        val a = Robolectric.buildActivity(EvalActivity::class.java).setup().get()
+        a.pick(listOf(2, 4, 1, 1, 0))
+        click(a.binding.tvCal)
+        assertEquals("请完成所有选项的选择", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog() is android.app.AlertDialog)
+    }
+
+    @Test
+    fun h7_incomeEstimateShowsResultDialog() {
+        val a = Robolectric.buildActivity(IncomeActivity::class.java).setup().get()
+        fun est(vararg s: String) {
+            listOf(a.binding.etOrders, a.binding.etPrice, a.binding.etDays).zip(s.toList()).forEach { (e, t) -> e.setText(t) }
+            click(a.binding.tvCal)
+        }
+        est("30", "5", "26")
+        assertEquals("3900" to "收入预估为", result())
+        est("7", "4.333", "1")
+        assertEquals("30.33", result().first)
+        est("7", "", "1")
+        assertEquals("请输入完整的数值", ShadowToast.getTextOfLatestToast())
+        assertEquals("30.33", result().first)
+    }
+}
