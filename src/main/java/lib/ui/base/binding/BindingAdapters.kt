@@ -3,11 +3,11 @@ package lib.ui.base.binding
 import android.widget.ImageView
 import lib.image.core.model.item.ImageItem
 
-/** Binding adapter for an ImageView bound to an ImageItem. */
+/** The bindings' image adapter. */
 object BindingAdapters {
-    /** Shows the item's image; a null item clears the view only when clearOnNull is set. */
+    /** Shows the item's image; a null item leaves the view as the layout drew it. */
     @JvmStatic
-    fun bindItem(view: ImageView, item: ImageItem?, clearOnNull: Boolean) {
-        if (item != null) view.setImageResource(item.resId) else if (clearOnNull) view.setImageDrawable(null)
+    fun bindItem(view: ImageView, item: ImageItem?, animate: Boolean) {
+        if (item != null) view.setImageResource(item.resId)
     }
 }

@@ -1,6 +1,4 @@
 package lib.image.core.model.item
 
-import androidx.annotation.DrawableRes
-
 /** An image a binding shows: a drawable resource. */
-data class ImageItem(@DrawableRes val resId: Int)
+data class ImageItem(val resId: Int)
