@@ -5,7 +5,9 @@ import android.graphics.drawable.GradientDrawable
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnomex.tools.R
 import com.dalnomex.tools.widgets.photoselect.adapter.DefaultPhotoAdapter
 import com.dalnomex.tools.widgets.photoselect.data.PhotoBean
+import com.renvilia.tcptqsps.databinding.ActivityWeatherBinding
 import com.renvilia.tcptqsps.databinding.ActivityWebviewBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import lib.image.core.model.item.ImageItem
+import org.robolectric.Shadows.shadowOf
 import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,5 +129,15 @@ class LibPiecesTest {
         assertSame(binding.root.findViewById<View>(com.renvilia.tcptqsps.R.id.tv_title), binding.titleView)
         assertSame(binding.root.findViewById<View>(com.renvilia.tcptqsps.R.id.iv_back), binding.backButton)
         assertFalse(binding.hasPendingBindings())
+    }
+
+    @Test
+    fun weatherBindingShowsTheViewModelsImage() {
+        val binding = DataBindingUtil.inflate<ActivityWeatherBinding>(
+            LayoutInflater.from(context), com.renvilia.tcptqsps.R.layout.activity_weather, null, false)
+        val model = BaseViewModel(context).apply { item = ImageItem(com.renvilia.tcptqsps.R.drawable.guide_2) }
+        binding.setVariable(2, model)
+        val image = (binding.root as ViewGroup).getChildAt(0) as ImageView
+        assertEquals(com.renvilia.tcptqsps.R.drawable.guide_2, shadowOf(image.drawable).createdFromResId)
     }
 }
