@@ -18,11 +18,11 @@ class AddplanClickListener(val activity: AddplanActivity): View.OnClickListener 
             // Runs on the IO dispatcher in the view model's scope, so it is cancelled when the
             // view model is cleared.
             activity.mViewModel.viewModelScope.launch(Dispatchers.IO) {
-                activity.updatePlan(planData)
+                updatePlan(planData, activity)
             }
         }else{
             activity.mViewModel.viewModelScope.launch(Dispatchers.IO) {
-                activity.addPlan()
+                insertPlan(activity)
             }
         }
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 /**
- * New plans start at the current time in epoch milliseconds and use the activity's selected unit;
- * the screen closes after saving.
+ * New plans start at the current time in epoch milliseconds and are dated the day the activity was
+ * opened for; the screen closes after saving.
  */
 suspend fun insertPlan(activity: AddplanActivity) = MyRoomDatabase.getInstance().planDao().save(
-    PlanData(name = activity.binding.etPlanName.text.toString(), timeUnit = activity.unit, startTime = Date().time)
+    PlanData(content = activity.binding.etPlanName.text.toString(), date = activity.date, timestamp = Date().time)
 ).let { withContext(Dispatchers.Main) { activity.finish() } }

@@ -12,7 +12,7 @@ import app.util.ToastUtils
  * closes the screen on the main thread.
  */
 suspend fun updatePlan(data: PlanData, activity: AddplanActivity) = MyRoomDatabase.getInstance().planDao().save(
-    data.copy(name = activity.binding.etPlanName.text.toString())).let {
+    data.copy(content = activity.binding.etPlanName.text.toString())).let {
     withContext(Dispatchers.Main) {
         ToastUtils.showSuccessToast(activity, "保存修改成功")
         activity.finish()

@@ -21,10 +21,10 @@ abstract class MyRoomDatabase : RoomDatabase() {
     companion object {
 
         @Volatile
-        var instance: MyRoomDatabase? = null
+        private var instance: MyRoomDatabase? = null
 
         fun getInstance() = instance ?: synchronized(this) {
-            Room.databaseBuilder(MyApplication.getmInstance(), MyRoomDatabase::class.java, "question_database")
+            instance ?: Room.databaseBuilder(MyApplication.getmInstance(), MyRoomDatabase::class.java, "question_database")
                 .fallbackToDestructiveMigration()
                 .build()
                 .also { instance = it }

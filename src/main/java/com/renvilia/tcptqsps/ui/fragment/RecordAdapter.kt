@@ -15,9 +15,9 @@ class RecordAdapter(
     private val fragment: Tab2Fragment,
     activity: FragmentActivity,
     list: List<RecordBean>
-) : BaseRecycleAdapter(activity, list) {
+) : BaseRecycleAdapter<Any?, ViewDataBinding?>(activity, list) {
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_record
     }
 

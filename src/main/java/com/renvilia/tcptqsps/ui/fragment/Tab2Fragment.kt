@@ -10,11 +10,11 @@ import app.client.core.ui.fragment.HistoryClickListener
 import com.svkj.basemvvm.base.MvvmFragment
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.FragmentTab2Binding
-import com.renvilia.tcptqsps.db.AppDatabase
+import com.renvilia.tcptqsps.room.MyRoomDatabase
 import com.renvilia.tcptqsps.ui.EmptyViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
-import k0.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class Tab2Fragment : MvvmFragment<FragmentTab2Binding, EmptyViewModel>() {
@@ -64,8 +64,8 @@ class Tab2Fragment : MvvmFragment<FragmentTab2Binding, EmptyViewModel>() {
     fun loadRecords() {
         // The database query runs off the main thread on the given dispatcher; the view is updated
         // back on the UI thread.
-        mViewModel.viewModelScope.launch(m0_2.b_3) {
-            val records = AppDatabase.getInstance(requireContext()).getRecordDao().getRecordsByDate(currentDate)
+        mViewModel.viewModelScope.launch(Dispatchers.IO) {
+            val records = MyRoomDatabase.getInstance().recordDao().getRecordsByDate(currentDate)
 
             requireActivity().runOnUiThread {
                 // A new adapter and layout manager are set on each load, replacing the list shown

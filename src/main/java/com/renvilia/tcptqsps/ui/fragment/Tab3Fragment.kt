@@ -29,7 +29,7 @@ import app.core.ui.listener.NextMonthClickListener
 import app.core.ui.listener.PrevMonthClickListener
 import app.core.ui.listener.TodayClickListener
 
-class Tab3Fragment : MvvmFragment(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
+class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
 
     /**
      * Kept as unpadded "yyyy-M-d" so it matches both PlanData.date and the "$year-$month-$day" key
@@ -47,7 +47,7 @@ class Tab3Fragment : MvvmFragment(), CalendarView.OnMonthChangeListener, Calenda
         return 11
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(
             EmptyViewModel::class.java
         )
@@ -106,7 +106,7 @@ class Tab3Fragment : MvvmFragment(), CalendarView.OnMonthChangeListener, Calenda
         // Loads plans off the main thread on every resume so edits made on other screens show up
         // on return; the UI updates go back to Main.
         mViewModel.viewModelScope.launch(Dispatchers.IO) {
-            val planDao = MyRoomDatabase.getDatabase().planDao()
+            val planDao = MyRoomDatabase.getInstance().planDao()
             // Replaces the whole list; onCalendarSelect filters this cached copy, so selecting a
             // day before the load ends sees the previous list.
             plans = planDao.getAll().toMutableList()
@@ -122,12 +122,10 @@ class Tab3Fragment : MvvmFragment(), CalendarView.OnMonthChangeListener, Calenda
     }
 
     fun showPlans(list: List<PlanData>) {
-        // Emptiness is checked before date filtering, so a non-empty list whose plans are all on
-        // other days gets an adapter with no rows and the empty layout stays hidden.
-        if (list.isNotEmpty()) {
+        if (getDatas(list).isNotEmpty()) {
             (mBinding as FragmentTab3Binding).layoutEmpty.setVisibility(View.GONE)
             (mBinding as FragmentTab3Binding).rvPlan.setAdapter(object :
-                BaseRecycleAdapter<PlanData?>(
+                BaseRecycleAdapter<PlanData?, ViewDataBinding?>(
                     requireActivity(),
                     getDatas(list)
                 ) {

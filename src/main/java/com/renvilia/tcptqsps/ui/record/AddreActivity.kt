@@ -10,15 +10,14 @@ import java.util.Date
 import app.main.core.ui.record.SaveListener
 import app.main.core.ui.record.DateClickListener
 
-class AddreActivity : MvvmActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_addre
+class AddreActivity : MvvmActivity<ActivityAddreBinding, AddreViewModel>() {
+    override fun getLayoutId(): Int = R.layout.activity_addre
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): AddreViewModel {
         return provideViewModel(AddreViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import com.haibin.calendarview.MonthView;
 
-import n.p.a.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Draws each month cell: a marker dot, an outline or a filled circle, and two text lines. It
@@ -82,7 +82,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void i() {
+    public void onPreviewHook() {
         // holidayPaint takes g's size here so holiday text matches the plain bottom text. It has
         // no size of its own before this.
         holidayPaint.setTextSize(g.getTextSize());
@@ -94,7 +94,7 @@ public class CustomMonthView extends MonthView {
 
     //绘制标记点
     @Override
-    public void j(Canvas canvas, b calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         int cx = x + w / 2;
         int cy = y + v / 2;
         if (calendar.n_3.equals("1")) {
@@ -120,10 +120,10 @@ public class CustomMonthView extends MonthView {
      * @param hasScheme  hasScheme 非标记的日期
      */
     @Override
-    public boolean k(Canvas canvas, b calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int cx = x + w / 2;
         int cy = y + v / 2;
-        // The outline is drawn here only when calendar.h is false. l() fills the circle only when
+        // The outline is drawn here only when calendar.h is false. onDrawText() fills the circle only when
         // it is true, so each cell gets one style or the other.
         if (!calendar.h) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -137,7 +137,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void l(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelectDay) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectDay) {
         int cx = x + w / 2;
         int cy = y + v / 2;
         // top sits a sixth of v above y. With v = 120, the number's baseline is this.x + y - 20

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.haibin.calendarview.WeekBar;
 import com.renvilia.tcptqsps.R;
 
-import n.p.a.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week header with one child per weekday. It expects exactly seven children from view_week.
@@ -25,7 +25,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void a(b calendar, int minSelectSize, boolean isMultiMode) {
+    public void onDateSelected(Calendar calendar, int minSelectSize, boolean isMultiMode) {
         // The previous highlight is cleared first so that only one child stays selected.
         getChildAt(selectedIndex).setSelected(false);
         // With calendar.r = 0, case 1 selects child 0, case 2 selects child 6 and the default
@@ -55,7 +55,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void b(int weekStar) {
+    public void onWeekStartChange(int weekStar) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tv = (TextView) getChildAt(i);
 

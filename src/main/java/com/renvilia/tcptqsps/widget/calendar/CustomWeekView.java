@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import com.haibin.calendarview.WeekView;
 
-import n.p.a.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Draws one row of a week. No y is passed, so every vertical position is measured from the row's
@@ -75,7 +75,7 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Takes g's size so holiday text matches the plain bottom text.
         holidayPaint.setTextSize(g.getTextSize());
 
@@ -85,7 +85,7 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void i(Canvas canvas, b calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         int cx = x + w / 2;
         int cy = v / 2;
         if (calendar.n_3.equals("1")) {
@@ -108,10 +108,10 @@ public class CustomWeekView extends WeekView {
      * @param hasScheme  hasScheme 非标记的日期
      */
     @Override
-    public boolean j(Canvas canvas, b calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int cx = x + w / 2;
         int cy = v / 2;
-        // Outline only when calendar.h is false. k() fills the circle only when it is true.
+        // Outline only when calendar.h is false. onDrawText() fills the circle only when it is true.
         if (!calendar.h) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.STROKE);
@@ -125,7 +125,7 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void k(Canvas canvas, b calendar, int x, boolean hasScheme, boolean isSelectDay) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectDay) {
         int cx = x + w / 2;
         int cy = v / 2;
         // Negative because the row has no y offset. With v = 120, the number's baseline is this.x

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import com.haibin.calendarview.YearView;
 import com.renvilia.tcptqsps.R;
 
-import n.p.a.b;
+import com.haibin.calendarview.Calendar;
 
 public class CustomYearView extends YearView {
     public Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,7 +32,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public void c(Canvas canvas, int year, int monthOfYear, int x, int y, int width, int height) {
+    public void onDrawMonth(Canvas canvas, int year, int monthOfYear, int x, int y, int width, int height) {
 
         // monthOfYear is 1-based, so month 1 reads index 0. month_array needs twelve entries.
         String time = getContext().getResources().getStringArray(R.array.month_array)[monthOfYear - 1];
@@ -48,14 +48,14 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public boolean e(Canvas canvas, b calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Integer math: a min of 100 gives 100 / 8 = 12, then 60.
         canvas.drawCircle(x + this.x / 2, y + this.w / 2, Math.min(this.x, this.w) / 8 * 5, this.o);
         return true;
     }
 
     @Override
-    public void f(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + this.x / 2;
         float top = this.y + y;
 
@@ -70,7 +70,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public void g(Canvas canvas, int week, int x, int y, int width, int height) {
+    public void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         // week indexes year_view_week_array directly, so the array needs an entry for every week
         // value passed.
         canvas.drawText(getContext().getResources().getStringArray(R.array.year_view_week_array)[week], width / 2 + x, y + A, this.u);
@@ -78,5 +78,5 @@ public class CustomYearView extends YearView {
 
     //不绘制标记
     @Override
-    public void d(Canvas canvas, b calendar, int x, int y) {}
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {}
 }

@@ -1,0 +1,11 @@
+package app.core.ui.listener
+
+import android.view.View
+import com.renvilia.tcptqsps.ui.fragment.Tab3Fragment
+
+/** Shows the previous month. */
+class PrevMonthClickListener(private val fragment: Tab3Fragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.mBinding.calendarView.scrollToPre()
+    }
+}
