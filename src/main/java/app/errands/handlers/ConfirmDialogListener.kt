@@ -1,7 +1,7 @@
 package app.errands.handlers
 
 import androidx.lifecycle.viewModelScope
-import app.base.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.errands.dialog.TipDialog
 import com.galrozo.runerrands.SendinfoActivity
 import com.galrozo.runerrands.SendinfoViewModel

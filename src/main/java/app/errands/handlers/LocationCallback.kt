@@ -1,6 +1,7 @@
 package app.errands.handlers
 
 import com.galrozo.runerrands.NearActivity
+import com.yanzhenjie.permission.Action
 
 /**
  * 位置权限授予回调
@@ -9,8 +10,8 @@ import com.galrozo.runerrands.NearActivity
 class LocationCallback(
     private val activity: NearActivity,
     private val callback: () -> Unit
-) : n.o0.a.a_2<List<String>> {
-    override fun a(result: List<String>?) {
+) : Action<List<String>> {
+    override fun onAction(result: List<String>?) {
         activity.permissionDialog?.dialog?.dismiss()
         // The passed callback runs before startLocation, so its effect is in place when location
         // begins.

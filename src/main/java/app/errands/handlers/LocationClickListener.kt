@@ -3,6 +3,7 @@ package app.errands.handlers
 import android.view.View
 import app.errands.dialog.LoadingDialog
 import com.galrozo.runerrands.NearActivity
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * 定位按钮点击监听器
@@ -18,12 +19,11 @@ class LocationClickListener(private val activity: NearActivity) : View.OnClickLi
         // until a callback dismisses it.
         activity.permissionDialog!!.show("位置权限使用说明", "获取当前城市需要位置权限")
         
-        val request = ((n.o0.a.b.e(activity) as n.o0.a.c_2).a() as n.o0.a.i.f_2)
-            .b(activity.cityCodes) as n.o0.a.i.a_2
+        val request = AndPermission.with(activity).runtime().permission(*activity.locationPermissions)
         // Granting runs LocationCallback with the refresh lambda; denial goes to
         // NearLocationErrorCallback.
-        request.c = LocationCallback(activity, resultCallback)
-        request.d = NearLocationErrorCallback(activity)
+        request.onGranted(LocationCallback(activity, resultCallback))
+        request.onDenied(NearLocationErrorCallback(activity))
         request.start()
     }
 }

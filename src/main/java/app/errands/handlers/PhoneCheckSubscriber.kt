@@ -1,21 +1,21 @@
 package app.errands.handlers
 
 import app.errands.handlers.utils.PhoneRepository
-import com.google.gson.GsonBuilder
 import com.galrozo.runerrands.SendinfoActivity
 import com.galrozo.runerrands.bean.PhoneBean
+import rx.functions.Action1
 
 /**
  * 手机号状态检查订阅器
  * 处理手机号状态检查结果
  */
-class PhoneCheckSubscriber(private val activity: SendinfoActivity) : v0.j.b<Any?> {
+class PhoneCheckSubscriber(private val activity: SendinfoActivity) : Action1<String> {
     /**
      * Input is treated as nullable text; a null result leaves the activity's phone status
      * unchanged.
      */
-    override fun call(o: Any?) {
-        val oo = o as String?
+    override fun call(o: String?) {
+        val oo = o
         oo?.let {
             // 按需创建单例及其 Gson 实例，再解析返回的 JSON
             synchronized(PhoneRepository::class.java) {
@@ -24,12 +24,6 @@ class PhoneCheckSubscriber(private val activity: SendinfoActivity) : v0.j.b<Any?
                 if (PhoneRepository.instance == null) {
                     PhoneRepository.instance = PhoneRepository()
                 }
-            }
-            val repository = PhoneRepository.instance
-            // The Gson check sits outside the lock, so two threads may each build one; the later
-            // assignment simply replaces the first.
-            if (PhoneRepository.gson == null) {
-                PhoneRepository.gson = GsonBuilder().registerTypeAdapterFactory(repository.AdapterFactory<Any>()).create()
             }
             val bean = PhoneRepository.gson.fromJson(it, PhoneBean::class.java)
             // Only codes "200" and "400" are handled; any other code leaves phoneStatus and the

@@ -8,6 +8,6 @@ import rx.functions.Action1
  */
 class PhoneStatusErrorCallback(private val activity: SendinfoActivity) : Action1<Throwable> {
     override fun call(t: Throwable?) {
-        activity.showStatus("手机号状态未知")
+        activity.showPhoneStatus("手机号状态未知")
     }
 }

@@ -5,6 +5,9 @@ import android.text.TextWatcher
 import app.errands.handlers.request.PhoneQueryRequest
 import com.galrozo.runerrands.SendinfoActivity
 import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * 手机号输入监听器
@@ -22,15 +25,11 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
                 // status, so stale results never show for a partial number.
                 if (s.length == 11) {
                     // 检查手机号
-                    val request: v0.b.a_2<*> = PhoneQueryRequest(s.toString())
-                    // 先经过创建钩子，再订阅查询结果
-                    val hook = v0.m.k_2.b
-                    // When a creation hook is installed, its return value replaces the request
-                    // before subscribing; results go to PhoneCheckSubscriber and failures to
-                    // PhoneStatusErrorCallback.
-                    v0.b((if (hook != null) hook.call(request) else request) as v0.b.a_2<Any?>)
-                        .c(v0.n.a_2.a()).a(v0.h.b.a_2.b.a)
-                        .b(PhoneCheckSubscriber(activity), PhoneStatusErrorCallback(activity))
+                    val request = PhoneQueryRequest(s.toString())
+                    // Results go to PhoneCheckSubscriber and failures to PhoneStatusErrorCallback.
+                    Observable.create(request)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(PhoneCheckSubscriber(activity), PhoneStatusErrorCallback(activity))
                 } else {
                     // 清空手机号状态
                     (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneStatus.text = ""

@@ -3,9 +3,11 @@ package app.errands.handlers
 import android.content.Intent
 import android.view.View
 import app.errands.dialog.LoadingDialog
-import app.errands.handlers.utils.LocationState
+import app.errands.common.location.LocationState
+import app.util.ToastUtils
 import com.galrozo.runerrands.SearchActivity
 import com.galrozo.runerrands.SendinfoActivity
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * 搜索点击监听器
@@ -14,9 +16,9 @@ import com.galrozo.runerrands.SendinfoActivity
 class SearchClickListener(private val activity: SendinfoActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 检查定位权限
-        if (n.o0.a.b.c(activity, activity.locationPermissions)) {
+        if (AndPermission.hasPermissions(activity, *activity.locationPermissions)) {
             // A latitude of zero or below, or a null or empty city, counts as no location yet.
-            if (LocationState.latitude > 0 && LocationState.city != null && LocationState.city.isNotEmpty()) {
+            if (LocationState.latitude > 0 && !LocationState.city.isNullOrEmpty()) {
                 // 启动搜索界面
                 activity.searchLauncher.launch(Intent(activity, SearchActivity::class.java))
             } else {
@@ -24,12 +26,12 @@ class SearchClickListener(private val activity: SendinfoActivity) : View.OnClick
                 if (activity.isLocating) {
                     // A request already in progress only produces a toast, so no duplicate
                     // location start is triggered.
-                    n.u.a.f.a_2.S0(activity, "获取定位中，请稍等")
+                    ToastUtils.showToast(activity, "获取定位中，请稍等")
                 } else {
                     val resultCallback = SendinfoRefreshLambda(activity)
                     // Location is started with a refresh lambda so the search can continue once a
                     // fix arrives.
-                    activity.startLocation(resultCallback)
+                    activity.requestLocation(resultCallback)
                 }
             }
         } else {
@@ -41,10 +43,9 @@ class SearchClickListener(private val activity: SendinfoActivity) : View.OnClick
             // the error callback handle the result.
             activity.permissionDialog!!.show("位置权限使用说明", "搜索地点需要位置权限")
             
-            val request = ((n.o0.a.b.e(activity) as n.o0.a.c_2).a() as n.o0.a.i.f_2)
-                .b(activity.locationPermissions) as n.o0.a.i.a_2
-            request.c = SearchLocationCallback(activity, resultCallback)
-            request.d = SearchLocationErrorCallback(activity)
+            val request = AndPermission.with(activity).runtime().permission(*activity.locationPermissions)
+            request.onGranted(SearchLocationCallback(activity, resultCallback))
+            request.onDenied(SearchLocationErrorCallback(activity))
             request.start()
         }
     }

@@ -1,6 +1,6 @@
 package app.errands.handlers
 
-import app.errands.handlers.location.LocationState
+import app.errands.common.location.LocationState
 import com.galrozo.runerrands.SearchActivity
 import com.galrozo.runerrands.SendinfoActivity
 
@@ -12,7 +12,7 @@ class SendinfoLocationLambda(private val activity: SendinfoActivity) : () -> Uni
     override fun invoke() {
         // Open the search right away when a location is known, otherwise locate first
         if (LocationState.latitude > 0.0 && !LocationState.address.isNullOrEmpty()) {
-            SearchActivity.start(activity, activity.searchRequest)
+            SearchActivity.start(activity, activity.searchLauncher)
         } else {
             activity.requestLocation(SendinfoLocatedLambda(activity))
         }

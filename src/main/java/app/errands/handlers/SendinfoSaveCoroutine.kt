@@ -1,6 +1,6 @@
 package app.errands.handlers
 
-import app.base.util.toast.ToastUtils
+import app.util.ToastUtils
 import com.galrozo.runerrands.SendinfoActivity
 import com.galrozo.runerrands.SendinfoViewModel
 import com.galrozo.runerrands.bean.AddressBean
@@ -21,16 +21,16 @@ class SendinfoSaveCoroutine(private val activity: SendinfoActivity) {
             val address = if (activity.type == 4 || activity.type == 5) {
                 (activity.mViewModel as SendinfoViewModel).currentAddress.value?.copy(
                     name = (activity.mBinding as ErrandsActivitySendinfoBinding).etName.text.toString(),
-                    phone = (activity.mBinding as ErrandsActivitySendinfoBinding).etPhone.text.toString(),
-                    province = (activity.mBinding as ErrandsActivitySendinfoBinding).etProvince.text.toString(),
-                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).etAddress.text.toString()
+                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).etPhone.text.toString(),
+                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).etProvince.text.toString(),
+                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).etAddress.text.toString()
                 )
             } else {
                 AddressBean(
                     name = (activity.mBinding as ErrandsActivitySendinfoBinding).etName.text.toString(),
-                    phone = (activity.mBinding as ErrandsActivitySendinfoBinding).etPhone.text.toString(),
-                    province = (activity.mBinding as ErrandsActivitySendinfoBinding).etProvince.text.toString(),
-                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).etAddress.text.toString()
+                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).etPhone.text.toString(),
+                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).etProvince.text.toString(),
+                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).etAddress.text.toString()
                 )
             }
             // Unsaved entries skip the database but are still posted back below.

@@ -11,6 +11,6 @@ class SendinfoTextUpdater(
     private val str: String
 ) : Runnable {
     override fun run() {
-        (activity.mBinding as ErrandsActivitySendinfoBinding).tvStatus.text = str
+        (activity.mBinding as ErrandsActivitySendinfoBinding).tvPhoneStatus.text = str
     }
 }

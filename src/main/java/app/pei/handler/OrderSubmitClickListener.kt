@@ -6,7 +6,7 @@ import com.hhjz.adlib.HHADSDK
 import com.renvilia.tcptqsps.ui.pei.OrderActivity
 import com.galrozo.runerrands.OptionActivity
 import com.galrozo.runerrands.bean.OrderBean1
-import app.ads.util.ToastUtils
+import app.util.ToastUtils
 import app.errands.dialog.PayDialog
 import java.util.Calendar
 import java.util.Date
@@ -21,7 +21,7 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
             b.goodsText.text.toString().isEmpty() ||
             b.timeText.text.toString().isEmpty() || b.remarkText.text.toString().isEmpty()
         ) {
-            ToastUtils.show(activity, "请填写完整信息")
+            ToastUtils.showToast(activity, "请填写完整信息")
             return
         }
         val time = b.timeText.text.toString()
@@ -37,10 +37,10 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
             0,
             vm.sendAddress.value,
             vm.receiveAddress.value,
-            null,
-            null,
+            "",
+            "",
             System.currentTimeMillis(),
-            null,
+            "",
             b.goodsText.text.toString(),
             b.remarkText.text.toString(),
             StringBuilder().append(dateStr).append(time.split(" ")[1])
@@ -52,7 +52,7 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
         // Checked after the bean is built but before it is stored, so a same-address order is
         // never published.
         if (vm.sendAddress.value == vm.receiveAddress.value) {
-            ToastUtils.show(activity, "请勿选择相同的地址")
+            ToastUtils.showToast(activity, "请勿选择相同的地址")
             return
         }
         vm.orderResult.value = bean

@@ -2,7 +2,7 @@ package app.pei.handler
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.errands.request.PhoneQueryRequest
+import app.errands.handlers.request.PhoneQueryRequest
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers

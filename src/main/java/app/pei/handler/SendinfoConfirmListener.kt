@@ -1,7 +1,7 @@
 package app.pei.handler
 
 import androidx.lifecycle.viewModelScope
-import app.ads.util.ToastUtils
+import app.util.ToastUtils
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import com.galrozo.runerrands.room.MyRoomDatabase
 import app.errands.dialog.TipDialog
@@ -39,7 +39,7 @@ class SendinfoConfirmListener(private val activity: SendinfoActivity) : TipDialo
         class SendinfoDeleteDoneCoroutine(private val activity: SendinfoActivity) {
             fun invokeSuspend() {
                 // Shown only after the delete returns; a failed delete throws before this.
-                ToastUtils.show(activity, "删除成功")
+                ToastUtils.showToast(activity, "删除成功")
                 activity.finish()
             }
         }

@@ -1,6 +1,6 @@
 package app.pei.handler
 
-import app.ads.util.ToastUtils
+import app.util.ToastUtils
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.bean.EventPostAddress
@@ -43,9 +43,9 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
                 address = b.addressEdit.text.toString(),
                 addressDetail = b.addressDetailEdit.text.toString()
             )
-            // Only an existing row is updated; a new bean is never inserted here.
+            // A new bean is inserted; an edited one replaces its row (same id).
             if (activity.mViewModel!!.editMode.value == true) {
-                MyRoomDatabase.getInstance().addressDao().update(bean!!)
+                MyRoomDatabase.getInstance().addressDao().insert(bean!!)
             }
             return bean
         }
@@ -58,7 +58,7 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
         fun invokeSuspend() {
             // The save toast shows only in edit mode, but the event is still posted.
             if (activity.mViewModel!!.editMode.value == true) {
-                ToastUtils.show(activity, "保存成功")
+                ToastUtils.showToast(activity, "保存成功")
             }
             // A missing extra reads as 0. Types 0 and 4 post true, types 1 and 5 post false, other
             // types post nothing.

@@ -18,21 +18,21 @@ class NearAdapter(val context: Context, list: List<SearchResultData>) :
         return 0
     }
 
-    override fun b(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.errands_item_near
     }
 
-    override fun c(binding: ErrandsItemNearBinding, item: SearchResultData, position: Int) {
-        binding.h.text = item.title
+    override fun onBindItem(binding: ErrandsItemNearBinding, item: SearchResultData, position: Int) {
+        binding.tvTitle.text = item.title
         // Distance is divided by 1000 and shown to two decimals, for example 1234 becomes
         // "1.23KM".
-        binding.e.text = "${String.format("%.2f", item.distance / 1000)}KM"
+        binding.tvDistance.text = "${String.format("%.2f", item.distance / 1000)}KM"
         // Only the first of several ";"-separated phone numbers is shown
-        binding.f.text = item.tel.split(";")[0]
+        binding.tvTel.text = (item.tel ?: "").split(";")[0]
         // The click listener gets both the adapter and the row's item, so a tap knows which result
         // was chosen.
-        binding.d.setOnClickListener(ItemClickListener(this, item))
-        binding.g.setImageResource(R.drawable.errands_near_1)
+        binding.btnNavigation.setOnClickListener(ItemClickListener(this, item))
+        binding.ivIcon.setImageResource(R.drawable.errands_near_1)
     }
 
 }

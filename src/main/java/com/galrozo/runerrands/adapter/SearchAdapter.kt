@@ -12,22 +12,24 @@ class SearchAdapter(
     val context: Context,
     list: ArrayList<SearchResultData>,
     val type: Int,
-    private val lister: SearchListener
+    val lister: SearchListener
 ) : BaseRecycleAdapter<SearchResultData, ErrandsAdapterSearchBinding>(context as Activity, list) {
 
-    override fun b(position: Int): Int = R.layout.errands_adapter_search
+    override fun getLayoutId(position: Int): Int = R.layout.errands_adapter_search
 
-    override fun c(binding: ErrandsAdapterSearchBinding, bean: SearchResultData, position: Int) {
-        binding.g.text = bean.title
+    override fun onBindItem(binding: ErrandsAdapterSearchBinding, bean: SearchResultData, position: Int) {
+        binding.tvTitle.text = bean.title
         // Dividing by 1000.0 keeps the fraction, so 1234 is shown as "1.23 km".
-        binding.f.text = String.format("%.2f", bean.distance / 1000.0) + " km"
+        binding.tvDistance.text = String.format("%.2f", bean.distance / 1000.0) + " km"
         // The type chosen by the caller sets the button label: 0 shows "copy address", and any
         // other value shows "select address".
-        binding.h.text = if (type == 0) "复制地址" else "选择地址"
+        binding.tvAction.text = if (type == 0) "复制地址" else "选择地址"
         // The row position is passed along with the bean, so the listener knows which row was
         // tapped.
-        binding.h.setOnClickListener(SearchItemClickListener(this, position, bean))
+        binding.tvAction.setOnClickListener(SearchItemClickListener(this, position, bean))
     }
 
-    interface SearchListener
+    interface SearchListener {
+        fun onSelect(position: Int, bean: SearchResultData)
+    }
 }

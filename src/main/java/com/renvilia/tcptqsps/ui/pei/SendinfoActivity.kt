@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.hhjz.adlib.HHADSDK
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.ActivitySendinfoBinding
@@ -28,13 +27,13 @@ import app.main.core.ui.pei.PostEventRunnable
 import app.main.core.ui.pei.ResultHandler
 import app.main.core.ui.pei.SaveClickListener
 import app.errands.dialog.LoadingDialog
-import app.errands.core.util.LocationState
+import app.errands.common.location.LocationState
 import app.picker.core.builder.CityPickerBuilder
 import app.picker.core.view.CityPicker
 import app.errands.core.util.CityDataLoader
 import app.errands.core.util.UiHandler
 
-class SendinfoActivity : MvvmActivity() {
+class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel>() {
     var type = -1
 
     var cityName = ""
@@ -50,33 +49,32 @@ class SendinfoActivity : MvvmActivity() {
     val areaNames: MutableList<List<List<String>>> = mutableListOf()
     var cityPicker: CityPicker<Any>? = null
     var locating = false
-    override val layoutId: Int
-        get() = R.layout.activity_sendinfo
+    override fun getLayoutId(): Int = R.layout.activity_sendinfo
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): SendinfoViewModel {
         return provideViewModel(SendinfoViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 20
     }
 
     override fun initView() {
         // Phone number watcher only for the xiaomi channel with all ad switches off
         if (!HHADSDK.getAllSwitch(this) && "vivo" == "xiaomi") {
-            (binding as ActivitySendinfoBinding).h.addTextChangedListener(PhoneTextWatcher(this))
+            (binding as ActivitySendinfoBinding).telEdit.addTextChangedListener(PhoneTextWatcher(this))
         }
         type = intent?.getIntExtra("type", 0) ?: 0
 
-        (binding as ActivitySendinfoBinding).q.text = listOf("寄件人信息", "收件人信息", "取件信息", "新建地址", "编辑地址", "编辑地址")[type]
+        (binding as ActivitySendinfoBinding).tvTitle.text = listOf("寄件人信息", "收件人信息", "取件信息", "新建地址", "编辑地址", "编辑地址")[type]
         if (intent?.getSerializableExtra("bean") != null) {
             // Read again with a cast that throws ClassCastException if the extra is not an
             // AddressBean.
             val address = getIntent().getSerializableExtra("bean") as AddressBean
-            (binding as ActivitySendinfoBinding).g.setText(address.name)
-            (binding as ActivitySendinfoBinding).h.setText(address.tel)
-            (binding as ActivitySendinfoBinding).i.setText(address.address)
-            (binding as ActivitySendinfoBinding).m.setText(address.addressDetail)
+            (binding as ActivitySendinfoBinding).nameEdit.setText(address.name)
+            (binding as ActivitySendinfoBinding).telEdit.setText(address.tel)
+            (binding as ActivitySendinfoBinding).addressEdit.setText(address.address)
+            (binding as ActivitySendinfoBinding).addressDetailEdit.setText(address.addressDetail)
         }
         // Types 4 and 5 both edit an existing address and need the "bean" extra; without it the
         // cast below fails on a null value.
@@ -84,11 +82,11 @@ class SendinfoActivity : MvvmActivity() {
             (viewModel as SendinfoViewModel).editMode.value = true
             (viewModel as SendinfoViewModel).addressData.value =
                 getIntent().getSerializableExtra("bean") as AddressBean
-            (binding as ActivitySendinfoBinding).q.text = "编辑地址"
-            (binding as ActivitySendinfoBinding).d.text = "保存并使用"
-            (binding as ActivitySendinfoBinding).f.visibility = View.VISIBLE
-            (binding as ActivitySendinfoBinding).e.visibility = View.INVISIBLE
-            (binding as ActivitySendinfoBinding).e.getLayoutParams().let {
+            (binding as ActivitySendinfoBinding).tvTitle.text = "编辑地址"
+            (binding as ActivitySendinfoBinding).btnConfirm.text = "保存并使用"
+            (binding as ActivitySendinfoBinding).del.visibility = View.VISIBLE
+            (binding as ActivitySendinfoBinding).tvCheck.visibility = View.INVISIBLE
+            (binding as ActivitySendinfoBinding).tvCheck.getLayoutParams().let {
                 (it as ConstraintLayout.LayoutParams).topMargin = 0
             }
         }
@@ -141,9 +139,9 @@ class SendinfoActivity : MvvmActivity() {
             )
         }
 
-        (binding as ActivitySendinfoBinding).i.setOnClickListener(AddressClickListener(this))
-        (binding as ActivitySendinfoBinding).d.setOnClickListener(SaveClickListener(this))
-        (binding as ActivitySendinfoBinding).f.setOnClickListener(ConfirmClickListener(this))
+        (binding as ActivitySendinfoBinding).addressEdit.setOnClickListener(AddressClickListener(this))
+        (binding as ActivitySendinfoBinding).btnConfirm.setOnClickListener(SaveClickListener(this))
+        (binding as ActivitySendinfoBinding).del.setOnClickListener(ConfirmClickListener(this))
     }
 
     override fun initData() {

@@ -1,0 +1,20 @@
+package app.main.core.ui.pei
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.pei.handler.SendinfoLoadCoroutine
+import app.util.ToastUtils
+import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
+import kotlinx.coroutines.launch
+
+/** Save: every field must be filled; then the address is stored and posted. */
+class SaveClickListener(private val activity: SendinfoActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val b = activity.binding
+        if (b.nameEdit.text.isBlank() || b.telEdit.text.isBlank() || b.addressEdit.text.isBlank() || b.addressDetailEdit.text.isBlank()) {
+            ToastUtils.showToast(activity, "请填写完整信息")
+            return
+        }
+        activity.mViewModel.viewModelScope.launch { SendinfoLoadCoroutine(activity).invokeSuspend() }
+    }
+}
