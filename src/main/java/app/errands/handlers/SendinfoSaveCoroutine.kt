@@ -20,17 +20,17 @@ class SendinfoSaveCoroutine(private val activity: SendinfoActivity) {
             // Types 4 and 5 edit an existing address, the others create a new one
             val address = if (activity.type == 4 || activity.type == 5) {
                 (activity.mViewModel as SendinfoViewModel).currentAddress.value?.copy(
-                    name = (activity.mBinding as ErrandsActivitySendinfoBinding).etName.text.toString(),
-                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).etPhone.text.toString(),
-                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).etProvince.text.toString(),
-                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).etAddress.text.toString()
+                    name = (activity.mBinding as ErrandsActivitySendinfoBinding).et1.text.toString(),
+                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).et2.text.toString(),
+                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).et3.text.toString(),
+                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).et4.text.toString()
                 )
             } else {
                 AddressBean(
-                    name = (activity.mBinding as ErrandsActivitySendinfoBinding).etName.text.toString(),
-                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).etPhone.text.toString(),
-                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).etProvince.text.toString(),
-                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).etAddress.text.toString()
+                    name = (activity.mBinding as ErrandsActivitySendinfoBinding).et1.text.toString(),
+                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).et2.text.toString(),
+                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).et3.text.toString(),
+                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).et4.text.toString()
                 )
             }
             // Unsaved entries skip the database but are still posted back below.

@@ -31,6 +31,6 @@ class PhoneQuerySuccessAction(private val activity: SendinfoActivity) : Action1<
             }
             else -> return
         }
-        activity.binding.cityText.text = text
+        activity.binding.tvPhoneDes2.text = text
     }
 }

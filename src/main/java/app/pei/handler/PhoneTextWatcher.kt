@@ -20,7 +20,7 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
             ) else {
             // Any other length clears the city, so an old lookup never stays beside a changed
             // number.
-            activity.binding!!.cityText.setText("")
+            activity.binding!!.tvPhoneDes2.setText("")
             activity.cityName = ""
         }
     }

@@ -29,22 +29,22 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
             val b = activity.binding!!
             // Types 4 and 5 edit the loaded address, the others build a new one
             val bean = if (activity.type == 4 || activity.type == 5) {
-                // Null when no address was loaded; with editMode on, the update below then throws
+                // Null when no address was loaded; with "save to book" on, the insert below then throws
                 // on the null.
                 activity.mViewModel!!.addressData.value?.copy(
-                    name = b.nameEdit.text.toString(),
-                    tel = b.telEdit.text.toString(),
-                    address = b.addressEdit.text.toString(),
-                    addressDetail = b.addressDetailEdit.text.toString()
+                    name = b.et1.text.toString(),
+                    tel = b.et2.text.toString(),
+                    address = b.et3.text.toString(),
+                    addressDetail = b.et4.text.toString()
                 )
             } else AddressBean(
-                name = b.nameEdit.text.toString(),
-                tel = b.telEdit.text.toString(),
-                address = b.addressEdit.text.toString(),
-                addressDetail = b.addressDetailEdit.text.toString()
+                name = b.et1.text.toString(),
+                tel = b.et2.text.toString(),
+                address = b.et3.text.toString(),
+                addressDetail = b.et4.text.toString()
             )
             // A new bean is inserted; an edited one replaces its row (same id).
-            if (activity.mViewModel!!.editMode.value == true) {
+            if (activity.mViewModel!!.checked.value == true) {
                 MyRoomDatabase.getInstance().addressDao().insert(bean!!)
             }
             return bean
@@ -56,8 +56,8 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
         private val mTmpAddress: AddressBean?
     ) {
         fun invokeSuspend() {
-            // The save toast shows only in edit mode, but the event is still posted.
-            if (activity.mViewModel!!.editMode.value == true) {
+            // The save toast shows only when "save to book" is on, but the event is still posted.
+            if (activity.mViewModel!!.checked.value == true) {
                 ToastUtils.showToast(activity, "保存成功")
             }
             // A missing extra reads as 0. Types 0 and 4 post true, types 1 and 5 post false, other

@@ -39,7 +39,7 @@ class SendinfoActivity : MvvmActivity<ErrandsActivitySendinfoBinding, SendinfoVi
     val searchLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                mBinding.etProvince.text = result.data?.getStringExtra("address") ?: ""
+                mBinding.et3.text = result.data?.getStringExtra("address") ?: ""
             }
         }
 
@@ -54,23 +54,23 @@ class SendinfoActivity : MvvmActivity<ErrandsActivitySendinfoBinding, SendinfoVi
         mBinding.tvTitle.text = listOf("寄件人信息", "收件人信息", "取件信息", "新建地址", "编辑地址", "编辑地址")[type]
         val bean = intent?.getSerializableExtra("bean") as AddressBean?
         if (bean != null) {
-            mBinding.etName.setText(bean.name)
-            mBinding.etPhone.setText(bean.tel)
-            mBinding.etProvince.text = bean.address
-            mBinding.etAddress.setText(bean.addressDetail)
+            mBinding.et1.setText(bean.name)
+            mBinding.et2.setText(bean.tel)
+            mBinding.et3.text = bean.address
+            mBinding.et4.setText(bean.addressDetail)
         }
         if (type == 4 || type == 5) {
             mViewModel.currentAddress.value = bean
-            mBinding.btnSave.text = "保存并使用"
-            mBinding.del.visibility = View.VISIBLE
+            mBinding.tvLocation.text = "保存并使用"
+            mBinding.delView.visibility = View.VISIBLE
             mBinding.btnConfirm.visibility = View.INVISIBLE
         }
-        mBinding.etPhone.addTextChangedListener(PhoneTextWatcher(this))
-        mBinding.etProvince.setOnClickListener(SearchClickListener(this))
-        mBinding.del.setOnClickListener(DeleteClickListener(this))
-        mBinding.btnSave.setOnClickListener {
-            if (mBinding.etName.text.isBlank() || mBinding.etPhone.text.isBlank() ||
-                mBinding.etProvince.text.isBlank() || mBinding.etAddress.text.isBlank()
+        mBinding.et2.addTextChangedListener(PhoneTextWatcher(this))
+        mBinding.et3.setOnClickListener(SearchClickListener(this))
+        mBinding.delView.setOnClickListener(DeleteClickListener(this))
+        mBinding.tvLocation.setOnClickListener {
+            if (mBinding.et1.text.isBlank() || mBinding.et2.text.isBlank() ||
+                mBinding.et3.text.isBlank() || mBinding.et4.text.isBlank()
             ) {
                 ToastUtils.showToast(this, "请填写完整信息")
             } else if (phoneStatus == "-2") {

@@ -10,6 +10,6 @@ class PickerResultListener(private val activity: SendinfoActivity) : OnOptionsSe
         val province = activity.provinces.getOrNull(options1)?.name ?: ""
         val city = activity.cityNames.getOrNull(options1)?.getOrNull(options2) ?: ""
         val area = activity.areaNames.getOrNull(options1)?.getOrNull(options2)?.getOrNull(options3) ?: ""
-        activity.binding.addressEdit.text = province + city + area
+        activity.binding.et3.text = province + city + area
     }
 }

@@ -5,6 +5,6 @@ import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 /** Writes a status text under the phone field, on the UI thread. */
 class PostEventRunnable(private val activity: SendinfoActivity, private val text: String) : Runnable {
     override fun run() {
-        activity.binding.cityText.text = text
+        activity.binding.tvPhoneDes2.text = text
     }
 }

@@ -9,7 +9,7 @@ import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 class ResultHandler(private val activity: SendinfoActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            activity.binding.addressEdit.text = result.data?.getStringExtra("address") ?: ""
+            activity.binding.et3.text = result.data?.getStringExtra("address") ?: ""
         }
     }
 }

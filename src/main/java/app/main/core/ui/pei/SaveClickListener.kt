@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class SaveClickListener(private val activity: SendinfoActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val b = activity.binding
-        if (b.nameEdit.text.isBlank() || b.telEdit.text.isBlank() || b.addressEdit.text.isBlank() || b.addressDetailEdit.text.isBlank()) {
+        if (b.et1.text.isBlank() || b.et2.text.isBlank() || b.et3.text.isBlank() || b.et4.text.isBlank()) {
             ToastUtils.showToast(activity, "请填写完整信息")
             return
         }

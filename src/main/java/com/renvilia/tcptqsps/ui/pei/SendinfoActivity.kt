@@ -62,7 +62,7 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
     override fun initView() {
         // Phone number watcher only for the xiaomi channel with all ad switches off
         if (!HHADSDK.getAllSwitch(this) && "vivo" == "xiaomi") {
-            (binding as ActivitySendinfoBinding).telEdit.addTextChangedListener(PhoneTextWatcher(this))
+            (binding as ActivitySendinfoBinding).et2.addTextChangedListener(PhoneTextWatcher(this))
         }
         type = intent?.getIntExtra("type", 0) ?: 0
 
@@ -71,10 +71,10 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
             // Read again with a cast that throws ClassCastException if the extra is not an
             // AddressBean.
             val address = getIntent().getSerializableExtra("bean") as AddressBean
-            (binding as ActivitySendinfoBinding).nameEdit.setText(address.name)
-            (binding as ActivitySendinfoBinding).telEdit.setText(address.tel)
-            (binding as ActivitySendinfoBinding).addressEdit.setText(address.address)
-            (binding as ActivitySendinfoBinding).addressDetailEdit.setText(address.addressDetail)
+            (binding as ActivitySendinfoBinding).et1.setText(address.name)
+            (binding as ActivitySendinfoBinding).et2.setText(address.tel)
+            (binding as ActivitySendinfoBinding).et3.setText(address.address)
+            (binding as ActivitySendinfoBinding).et4.setText(address.addressDetail)
         }
         // Types 4 and 5 both edit an existing address and need the "bean" extra; without it the
         // cast below fails on a null value.
@@ -139,7 +139,7 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
             )
         }
 
-        (binding as ActivitySendinfoBinding).addressEdit.setOnClickListener(AddressClickListener(this))
+        (binding as ActivitySendinfoBinding).et3.setOnClickListener(AddressClickListener(this))
         (binding as ActivitySendinfoBinding).btnConfirm.setOnClickListener(SaveClickListener(this))
         (binding as ActivitySendinfoBinding).del.setOnClickListener(ConfirmClickListener(this))
     }
