@@ -7,4 +7,10 @@ import android.content.Context
 object LocationState {
     var app: Application? = null
     val context: Context? get() = app
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var city: String = ""
+    var address: String = ""
+    /** The payment behind the order screens; the payment stand-in until the app sets another. */
+    var payTask: PayTask? = PayTaskStandIn
 }
