@@ -18,8 +18,11 @@ if [ ! -f "$T/libs.done" ]; then
     if [[ "$f" == *.aar ]]; then
       mkdir -p "$T/aar/$name" && unzip -q -o "$f" -d "$T/aar/$name"
       [ -f "$T/aar/$name/classes.jar" ] && unzip -q -o "$T/aar/$name/classes.jar" -d "$T/classes" -x 'META-INF/*'
+      # Kotlin finds top-level functions (viewModelScope, lifecycleScope) through *.kotlin_module.
+      [ -f "$T/aar/$name/classes.jar" ] && { unzip -q -o "$T/aar/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; }
     else
       unzip -q -o "$f" -d "$T/classes" -x 'META-INF/*'
+      unzip -q -o "$f" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
     fi
   done
   # aapt v1 reads <id name="x"/> in a values file as an error; write it as an item.

@@ -1,7 +1,7 @@
 /* Stand-in for androidx.databinding's ObservableField (databinding-runtime is not served). */
 package androidx.databinding;
 
-public class ObservableField<T> {
+public class ObservableField<T> implements java.io.Serializable {
     private T mValue;
 
     public ObservableField() {

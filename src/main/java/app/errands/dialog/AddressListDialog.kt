@@ -11,7 +11,7 @@ import android.view.WindowManager
 import com.galrozo.runerrands.R
 import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.databinding.ErrandsDialogAddressListBinding
-import com.galrozo.runerrands.dialog.`AddressListDialog$init$2`
+import com.galrozo.runerrands.dialog.AddressListAdapter
 
 /**
  * 地址列表选择对话框
@@ -66,7 +66,7 @@ class AddressListDialog(
                 binding.emptyView.visibility = View.GONE
                 val layoutParams = binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.topMargin = dpToPx(activity, 80f)
-                binding.recyclerView.adapter = `AddressListDialog$init$2`(this, activity, addresses)
+                binding.recyclerView.adapter = AddressListAdapter(this, activity, addresses)
             }
 
             binding.closeButton.setOnClickListener { dialog!!.dismiss() }

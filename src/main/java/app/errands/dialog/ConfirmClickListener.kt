@@ -1,7 +1,7 @@
 package app.errands.dialog
 
 import android.view.View
-import app.common.util.ToastUtils
+import app.util.ToastUtils
 
 class ConfirmClickListener(val owner: GoodsTypeDialog) : View.OnClickListener {
     override fun onClick(view: View) {

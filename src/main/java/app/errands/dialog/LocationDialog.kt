@@ -2,6 +2,7 @@ package app.errands.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.LayoutInflater
 import com.galrozo.runerrands.databinding.ErrandsDialogLocBinding
 
 /**
@@ -9,9 +10,6 @@ import com.galrozo.runerrands.databinding.ErrandsDialogLocBinding
  * 使用 ViewDataBinding
  */
 class LocationDialog(val context: Context) {
-    /**
-     * Holds its state in fields only; this class has no show method.
-     */
     var dialog: Dialog? = null
     lateinit var binding: ErrandsDialogLocBinding
     var listener: LocationListener? = null
@@ -22,5 +20,19 @@ class LocationDialog(val context: Context) {
      */
     abstract class LocationListener {
         abstract fun onLocationSelected()
+    }
+
+    fun show(listener: LocationListener) {
+        if (dialog == null) {
+            binding = ErrandsDialogLocBinding.inflate(LayoutInflater.from(context))
+            dialog = Dialog(context)
+            dialog!!.setContentView(binding.root)
+            binding.tvCancel.setOnClickListener { dialog!!.dismiss() }
+            binding.tvConfirm.setOnClickListener(ConfirmDialogConfirmListener(this))
+            dialog!!.setOnDismissListener(ConfirmDialogDismissListener(this))
+        }
+        this.listener = listener
+        confirmed = false
+        dialog!!.show()
     }
 }

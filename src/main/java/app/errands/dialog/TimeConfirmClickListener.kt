@@ -1,7 +1,7 @@
 package app.errands.dialog
 
 import android.view.View
-import app.common.util.ToastUtils
+import app.util.ToastUtils
 
 class TimeConfirmClickListener(val owner: TimeSelectDialog) : View.OnClickListener {
     override fun onClick(view: View) {

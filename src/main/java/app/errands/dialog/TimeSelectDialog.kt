@@ -47,13 +47,13 @@ class TimeSelectDialog(val context: Context) {
             // The two date options are exclusive: selecting one clears the other's background.
             binding.ll1[0].setOnClickListener {
                 selectedDate = "明天"
-                binding.ll1[0].background = ContextCompat.getDrawable(context, R.drawable.errands_grid_sel_bg_0)
+                binding.ll1[0].background = ContextCompat.getDrawable(context, R.drawable.errands_grid_sel_bg_1)
                 binding.ll1[1].background = null
             }
             binding.ll1[1].setOnClickListener {
                 selectedDate = "后天"
                 binding.ll1[0].background = null
-                binding.ll1[1].background = ContextCompat.getDrawable(context, R.drawable.errands_grid_sel_bg_0)
+                binding.ll1[1].background = ContextCompat.getDrawable(context, R.drawable.errands_grid_sel_bg_1)
             }
 
             // Every child of ll2 must be a TextView, as TimeGridClickListener casts it.

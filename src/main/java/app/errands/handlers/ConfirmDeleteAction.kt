@@ -44,7 +44,7 @@ class ConfirmDeleteAction(
             val list = withContext(Dispatchers.IO) {
                 // Delete and reload share one IO block, so the list returned reflects the database
                 // after the removal.
-                val deleteCoroutine = DeleteOrderQueryCoroutine(bean)
+                val deleteCoroutine = DeleteOrderQueryCoroutine(bean, fragment.payType)
                 deleteCoroutine.query()
             }
             
@@ -62,7 +62,7 @@ class ConfirmDeleteAction(
      * 删除订单查询协程
      * 从数据库删除订单并查询剩余订单
      */
-    class DeleteOrderQueryCoroutine(private val bean: OrderBean1) {
+    class DeleteOrderQueryCoroutine(private val bean: OrderBean1, private val payType: Int?) {
 
         /**
          * 删除订单
@@ -70,9 +70,9 @@ class ConfirmDeleteAction(
          */
         suspend fun query(): List<OrderBean1> {
             // The delete runs before the read so the removed order is absent from the list.
-            MyRoomDatabase.getInstance().myDao().delete(bean)
-            // Returns all orders regardless of any pay type filter active in the fragment.
-            return MyRoomDatabase.getInstance().myDao().all
+            MyRoomDatabase.getInstance().orderDao().delete(bean)
+            // Reloads with the pay type filter active in the fragment.
+            return OrderLoadCoroutine.OrderQueryCoroutine(payType).query()
         }
     }
 

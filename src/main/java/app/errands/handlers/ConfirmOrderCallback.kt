@@ -17,11 +17,11 @@ class ConfirmOrderCallback(private val activity: DetailActivity) : TipDialog.Tip
     override fun onConfirm() {
         activity.mViewModel.viewModelScope.launch {
             var orderBean = withContext(Dispatchers.IO) {
-                val order = activity.mViewModel.orderLiveData.value!!.copy(type = 2)
-                MyRoomDatabase.getDatabase().orderDao().insert(order)
+                val order = activity.mViewModel.orderLiveData.value!!.copy(payType = 2)
+                MyRoomDatabase.getInstance().orderDao().insert(order)
                 // Builds a second copy rather than returning the inserted one; both carry the same
                 // fields.
-                activity.mViewModel.orderLiveData.value!!.copy(type = 2)
+                activity.mViewModel.orderLiveData.value!!.copy(payType = 2)
             }
             withContext(Dispatchers.Main) {
                 DetailActivity.start(activity, orderBean)

@@ -1,18 +1,18 @@
 package app.errands.handlers
 
-import app.permission.callback.ResultCallback
+import com.yanzhenjie.permission.Action
 import com.galrozo.runerrands.ErrandsFragment
 
 /**
- * Runs after a permission request and only closes the loading dialog; the returned list is
+ * Runs after a permission request and only closes the permission explanation; the returned list is
  * ignored.
  */
 class ErrandsDismissCallback(
     private val fragment: ErrandsFragment
-) : ResultCallback<List<String>> {
+) : Action<List<String>> {
 
-    override fun onResult(ignored: List<String>?) {
-        val ignoredLoading = fragment.loadingDialog
+    override fun onAction(ignored: List<String>?) {
+        val ignoredLoading = fragment.permissionDialog
         if (ignoredLoading != null) {
             val d = ignoredLoading.dialog
             d?.dismiss()

@@ -4,8 +4,8 @@ import android.os.Looper
 import app.errands.dialog.LocationDialog
 import app.errands.dialog.LoadingDialog
 import app.errands.handlers.common.LocationCallbackAdapter
-import app.errands.handlers.common.LocationState
-import app.utils.ToastUtils
+import app.errands.common.location.LocationState
+import app.util.ToastUtils
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.yanzhenjie.permission.AndPermission

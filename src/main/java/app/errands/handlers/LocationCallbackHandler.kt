@@ -1,9 +1,9 @@
 package app.errands.handlers
 
 import android.os.Looper
-import app.errands.handlers.location.LocationCallbackAdapter
-import app.errands.handlers.location.LocationState
-import app.permission.callback.ResultCallback
+import app.errands.handlers.common.LocationCallbackAdapter
+import app.errands.common.location.LocationState
+import com.yanzhenjie.permission.Action
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.galrozo.runerrands.ErrandsFragment
@@ -11,13 +11,13 @@ import com.galrozo.runerrands.ErrandsFragment
 class LocationCallbackHandler(
     private val fragment: ErrandsFragment,
     private val onCallback: () -> Unit
-) : ResultCallback<List<String>> {
+) : Action<List<String>> {
 
     /**
      * Dismisses the loading dialog before asking for a single location fix.
      */
-    override fun onResult(ignored: List<String>?) {
-        val ignoredLoading = fragment.loadingDialog
+    override fun onAction(ignored: List<String>?) {
+        val ignoredLoading = fragment.permissionDialog
         if (ignoredLoading != null) {
             val d = ignoredLoading.dialog
             d?.dismiss()

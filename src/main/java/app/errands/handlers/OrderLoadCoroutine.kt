@@ -49,9 +49,9 @@ class OrderLoadCoroutine(
             if (payType == 1 || payType == 2 || payType == 3) {
                 // The full table is loaded and then filtered in memory, so cost grows with the
                 // total order count.
-                return MyRoomDatabase.getInstance().myDao().all.filter { it.payType == payType }
+                return MyRoomDatabase.getInstance().orderDao().all.filter { it.payType == payType }
             }
-            return MyRoomDatabase.getInstance().myDao().all
+            return MyRoomDatabase.getInstance().orderDao().all
         }
     }
 

@@ -1,7 +1,7 @@
 package app.errands.handlers
 
 import android.os.Message
-import app.errands.handlers.common.LocationState
+import app.errands.common.location.LocationState
 import com.galrozo.runerrands.OrderActivity
 
 /** 支付任务 */

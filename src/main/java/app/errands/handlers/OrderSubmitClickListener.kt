@@ -2,8 +2,8 @@ package app.errands.handlers
 
 import android.content.Intent
 import android.view.View
-import app.errands.handlers.common.LocationState
-import app.utils.ToastUtils
+import app.errands.common.location.LocationState
+import app.util.ToastUtils
 import com.galrozo.runerrands.OptionActivity
 import com.galrozo.runerrands.OrderActivity
 import com.galrozo.runerrands.bean.OrderBean1
@@ -39,13 +39,13 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
         classtime.append("日")
 
         val bean = OrderBean1(
-            sendAddress = activity.mViewModel.sendAddress.value,
-            receiveAddress = activity.mViewModel.receiveAddress.value,
-            goodsType = activity.mBinding.tvGoodsType.text.toString(),
-            orderNumber = System.currentTimeMillis(),
-            code = (1000 + Random().nextInt(8999)).toString(),
-            time = classtime.append(result.split(" ")[1]).toString(),
-            fee = activity.mBinding.tvFee.text.toString(),
+            address1 = activity.mViewModel.sendAddress.value,
+            address2 = activity.mViewModel.receiveAddress.value,
+            cargoInfo = activity.mBinding.tvGoodsType.text.toString(),
+            time = System.currentTimeMillis(),
+            pickCode = (1000 + Random().nextInt(8999)).toString(),
+            pickTime = classtime.append(result.split(" ")[1]).toString(),
+            deliveryPos = activity.mBinding.tvFee.text.toString(),
         )
         // Compared after the order is built, so identical addresses still return before orderBean
         // is set.

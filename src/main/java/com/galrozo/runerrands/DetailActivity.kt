@@ -3,19 +3,21 @@ package com.galrozo.runerrands
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import app.errands.dialog.TipDialog
+import app.errands.handlers.ConfirmOrderCallback
 
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.runerrands.bean.OrderBean1
 import com.galrozo.runerrands.databinding.ErrandsActivityDetailBinding
 
 class DetailActivity : MvvmActivity<ErrandsActivityDetailBinding, DetailViewModel>() {
 
-    override fun onCreateViewModel(): BaseViewModel {
+    override fun createViewModel(): DetailViewModel {
         return provideViewModel(DetailViewModel::class.java)
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         // Must match the binding variable id the layout declares for the view model, or the layout
         // will not bind to it.
         return 6
@@ -28,12 +30,12 @@ class DetailActivity : MvvmActivity<ErrandsActivityDetailBinding, DetailViewMode
     override fun initListener() {
         //拨打电话
         binding.btnCall.setOnClickListener {
-            // Opens the dialer with no number filled in.
-            startActivity(Intent(Intent.ACTION_DIAL))
+            // Opens the dialer with the sender's number filled in.
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (viewModel.orderLiveData.value?.address1?.tel ?: ""))))
         }
         //立即抢单
         binding.btnGrabOrder.setOnClickListener {
-            finish()
+            TipDialog(this).show("确定抢单吗？", "抢单", ConfirmOrderCallback(this))
         }
     }
 

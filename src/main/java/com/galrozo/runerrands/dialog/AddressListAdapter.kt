@@ -18,7 +18,7 @@ import com.galrozo.runerrands.databinding.ErrandsItemAddressBinding
 class AddressListAdapter(
     private val dialogListener: AddressListDialog, activity: Activity, list: List<AddressBean>
 ) :
-    BaseRecycleAdapter(activity, list) {
+    BaseRecycleAdapter<Any?, ViewDataBinding?>(activity, list) {
 
     override fun getLayoutId(position: Int): Int {
         return R.layout.errands_item_address

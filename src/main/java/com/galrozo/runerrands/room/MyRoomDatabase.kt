@@ -24,7 +24,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
 
     abstract fun orderDao(): OrderDao
 
-    abstract fun recordDao(): AddressDao
+    abstract fun addressDao(): AddressDao
 
     companion object {
         @Volatile

@@ -1,0 +1,62 @@
+package com.galrozo.runerrands
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.errands.common.location.LocationState
+import app.errands.dialog.LoadingDialog
+import app.errands.dialog.LocationDialog
+import app.errands.handlers.ErrandsLocationRequester
+import app.errands.handlers.OpenMyFragListener
+import app.errands.handlers.common.LocationCallbackAdapter
+import com.galrozo.runerrands.databinding.FragmentErrandsBinding
+import com.svkj.basemvvm.base.MvvmFragment
+import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocationListener
+import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.map.geolocation.TencentLocationRequest
+
+/** The errands tab: current place, the way into the order form, and "my orders". */
+class ErrandsFragment : MvvmFragment<FragmentErrandsBinding, ErrandsViewModel>() {
+    var isLocating = false
+    val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    var permissionDialog: LoadingDialog? = null
+
+    override fun getLayoutId() = R.layout.fragment_errands
+
+    override fun createViewModel() = provideViewModel(ErrandsViewModel::class.java)
+
+    override fun initView(view: View) {
+        refreshData()
+    }
+
+    override fun initListener() {
+        mBinding.tvLocation.setOnClickListener { LocationDialog(requireContext()).show(ErrandsLocationRequester(this)) }
+        mBinding.tvSend.setOnClickListener { startActivity(Intent(requireContext(), OrderActivity::class.java)) }
+        mBinding.tvMyOrder.setOnClickListener(OpenMyFragListener(this))
+    }
+
+    /** Shows the last fix's city and address. */
+    fun refreshData() {
+        if (LocationState.city.isNotEmpty()) {
+            mBinding.tvLocation.text = LocationState.city + "  " + LocationState.address
+        }
+    }
+
+    fun startLocation(cb: (String) -> Unit) {
+        isLocating = true
+        val adapter = LocationCallbackAdapter { cb(LocationState.city) }
+        TencentLocationManager.getInstance(requireContext()).requestSingleFreshLocation(
+            TencentLocationRequest.create().setGpsFirst(false).setRequestLevel(3),
+            object : TencentLocationListener {
+                override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
+                    isLocating = false
+                    adapter.onLocationChanged(location, error, reason)
+                }
+
+                override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
+            }, Looper.getMainLooper()
+        )
+    }
+}

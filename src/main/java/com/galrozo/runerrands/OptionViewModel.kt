@@ -1,0 +1,6 @@
+package com.galrozo.runerrands
+
+import android.app.Application
+import com.svkj.basemvvm.base.BaseViewModel
+
+class OptionViewModel(app: Application) : BaseViewModel(app)
