@@ -2,7 +2,7 @@ package app.pei.handler
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.errands.request.PhoneQueryRequest
+import app.errands.handlers.request.PhoneQueryRequest
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -20,7 +20,7 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
             ) else {
             // Any other length clears the city, so an old lookup never stays beside a changed
             // number.
-            activity.binding!!.cityText.setText("")
+            activity.binding!!.tvPhoneDes2.setText("")
             activity.cityName = ""
         }
     }
