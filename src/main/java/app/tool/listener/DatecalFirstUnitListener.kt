@@ -1,13 +1,13 @@
 package app.tool.listener
 
 import com.renvilia.tcptqsps.ui.tool.DatecalActivity
-import n.z.b.f.c_2
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 /**
  * Stores the chosen position as the first unit and shows its label.
  */
-class DatecalFirstUnitListener(private val activity : DatecalActivity) : c_2 {
-    override fun a(po: Int, data: String) {
+class DatecalFirstUnitListener(private val activity : DatecalActivity) : OnSelectListener {
+    override fun onSelect(po: Int, data: String) {
         activity.firstUnit = po
         activity.binding.tvFirstUnit.text = data
     }

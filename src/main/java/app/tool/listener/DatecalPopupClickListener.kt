@@ -6,6 +6,7 @@ import android.view.View
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.AttachListPopupView
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.renvilia.tcptqsps.databinding.ActivityDatecalBinding
 import com.renvilia.tcptqsps.ui.tool.DatecalActivity
 
@@ -33,7 +34,7 @@ class DatecalPopupClickListener(val activity: DatecalActivity) : View.OnClickLis
         menupop.L = intArrayOf()
         menupop.J = Gravity.CENTER
         // Handles the unit picked from this list.
-        menupop.M = DatecalSecondUnitListener(activity)
+        menupop.M = OnSelectListener { po, data -> activity.unitType = po; binding.tvUnit.text = data }
         menupop.d = options
         menupop.p()
     }

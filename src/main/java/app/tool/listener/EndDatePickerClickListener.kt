@@ -20,8 +20,8 @@ class EndDatePickerClickListener(private val activity: DatecalActivity) : View.O
             b(0, 1, 2)
             // Formatting of the result is handed to a separate callback, so its pattern must still
             // match the difference parser.
-            e("确定", EndDatePickerSetCallback(activity))
-            d("关闭", EndDatePickerCancelCallback)
+            e("确定", EndDateSetCallback(activity))
+            d("关闭", EndDateCancelCallback)
         }.a().show()
     }
 }

@@ -37,6 +37,7 @@ class NearLocationDialogClickListener(val activity: NearActivity) : View.OnClick
         // The listener and confirmed flag are reset on every show, so a previous confirm does not
         // carry over.
         bottomMoreDialog.listener = p1
+        activity.locationHelper = bottomMoreDialog
         bottomMoreDialog.confirmed = false
         val dialog = bottomMoreDialog.dialog
         // Window attributes are changed after show(), once the window exists.

@@ -1,7 +1,6 @@
 package app.tool.listener
 
 import android.view.View
-import app.util.ToastUtils
 import com.renvilia.tcptqsps.ui.tool.NearActivity
 
 /**
@@ -11,7 +10,6 @@ class NearRelocateClickListener(val activity: NearActivity): View.OnClickListene
     override fun onClick(p0: View?) {
         // Loading shows before locating, so the callback can hide it when the result arrives.
         activity.showLoading("正在加载数据...")
-        ToastUtils.toast(activity,"重新定位成功")
         activity.locateCurrentCity(NearLocateCallback(activity))
     }
 }

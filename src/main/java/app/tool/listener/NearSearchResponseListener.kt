@@ -8,19 +8,16 @@ import com.tencent.lbssearch.`object`.result.SearchResultObject
 /**
  * 搜索回调
  */
-class NearSearchResponseListener(val activity: NearActivity, val keyword:String): HttpResponseListener {
-    override fun onSuccess(p0: Int, p1: Any?) {
+class NearSearchResponseListener(val activity: NearActivity, val keyword:String): HttpResponseListener<SearchResultObject> {
+    override fun onSuccess(p0: Int, p1: SearchResultObject?) {
         // This cast assumes the search SDK always passes a SearchResultObject here.
         val searchResultObject = p1 as SearchResultObject
         val result = searchResultObject.data
         // A null data list leaves the adapter and the loading popup untouched.
         if (result != null) {
-            Log.e("Result111", "onSuccess: " + j0.p.e_2.v(result))
+            Log.e("Result111", "onSuccess: " + result.toString())
             activity.adapter?.let { adapter ->
-                adapter.k = result
-                // Resets to -1 because the old value belongs to the previous result list.
-                adapter.e = -1
-                adapter.notifyDataSetChanged()
+                adapter.setNewInstance(result)
             }
             // Tags the adapter with the keyword that produced these results.
             activity.adapter?.type = keyword

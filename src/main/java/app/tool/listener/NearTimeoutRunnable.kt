@@ -12,7 +12,7 @@ class NearTimeoutRunnable(val activity: NearActivity):Runnable {
         activity.loadingPopup?.b()
         // Warns only when an adapter exists and its list is still empty; a null list shows no
         // toast.
-        if (activity.adapter != null && activity.adapter?.k?.isEmpty() == true) {
+        if (activity.adapter != null && activity.adapter?.data?.isEmpty() == true) {
             ToastUtils.toast(activity,"加载超时，请退出重试")
         }
     }

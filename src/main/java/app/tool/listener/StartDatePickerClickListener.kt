@@ -2,6 +2,7 @@ package app.tool.listener
 
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.renvilia.tcptqsps.ui.tool.DatecalActivity
 import java.text.SimpleDateFormat
@@ -27,7 +28,7 @@ class StartDatePickerClickListener(private val activity: DatecalActivity) : View
                 // The spaced dash pattern must stay identical to DateDiffClickListener's
                 // formatter.
                 val format = SimpleDateFormat("yyyy - MM - dd").format(data)
-                activity.binding.tvStartDate.text = format
+                (view as TextView).text = format
             }
             d("关闭", DatePickerCancelCallback)
         }.a().show()

@@ -2,6 +2,7 @@ package app.tool.listener
 
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.renvilia.tcptqsps.ui.tool.DatecalActivity
 import java.text.SimpleDateFormat
@@ -25,10 +26,10 @@ class TimePickerClickListener(private val activity: DatecalActivity) : View.OnCl
             e("确定") {
                 val data = Date(it)
                 val format = SimpleDateFormat("HH:mm").format(data)
-                // The "HH:mm" output forms the time part of the start string that is parsed later.
-                activity.binding.tvStartTime.text = format
+                // The "HH:mm" output forms the time part of the start or end string parsed later.
+                (view as TextView).text = format
             }
-            d("关闭", TimePickerDismissCallback)
+            d("关闭", DatePickerCancelCallback)
         }.a().show()
     }
 

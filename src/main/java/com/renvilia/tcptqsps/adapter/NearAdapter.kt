@@ -22,7 +22,7 @@ class NearAdapter(
     override fun bindItem(holder: BaseViewHolder, item: SearchResultData) {
         // Binds the existing row view instead of inflating, and throws if the layout is not a
         // data-binding layout.
-        val binding: ItemNearBinding? = DataBindingUtil.bind(holder.itemView.rootView)
+        val binding: ItemNearBinding? = DataBindingUtil.bind(holder.itemView)
         binding!!.tvTitle.text = item.title
         // Distance is in metres and shown in kilometres to two decimals, e.g. 1534.0 becomes
         // "1.53KM".

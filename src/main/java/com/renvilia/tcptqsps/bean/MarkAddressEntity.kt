@@ -3,7 +3,7 @@ package com.renvilia.tcptqsps.bean
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import n.j.a.a.a.l.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * id 0 lets Room assign the key on insert; status defaults to 1 and createTime to construction

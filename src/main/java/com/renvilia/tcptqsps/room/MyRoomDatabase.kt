@@ -9,6 +9,7 @@ import com.renvilia.tcptqsps.bean.MarkAddressEntity
 import com.renvilia.tcptqsps.bean.PlanData
 import com.renvilia.tcptqsps.bean.RecordBean
 
+import lib.app.core.room.dao.MarkDao
 import lib.app.core.room.dao.PlanDao
 import lib.app.core.room.dao.RecordDao
 
@@ -17,6 +18,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
 
     abstract fun recordDao():RecordDao
     abstract fun planDao():PlanDao
+    abstract fun markDao(): MarkDao
 
     companion object {
 

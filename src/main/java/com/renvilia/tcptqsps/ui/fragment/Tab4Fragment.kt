@@ -11,9 +11,9 @@ import app.core.ui.listener.FirstClickListener
 import app.core.ui.listener.FourthClickListener
 import app.core.ui.listener.SecondClickListener
 import app.core.ui.listener.ThirdClickListener
-import app.core.ad.AdManager
+import app.client.core.ads.AdManager
 
-class Tab4Fragment : MvvmFragment() {
+class Tab4Fragment : MvvmFragment<FragmentTab4Binding, EmptyViewModel>() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -27,7 +27,7 @@ class Tab4Fragment : MvvmFragment() {
         return 11
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(
             EmptyViewModel::class.java
         )
@@ -36,7 +36,7 @@ class Tab4Fragment : MvvmFragment() {
     override fun initData() {
         // Loads the ad into layoutAd once per initData call; the number and label are handed to
         // AdManager as given.
-        AdManager.get().showAd(
+        AdManager.getInstance().showFeedAd(
             requireContext(),
             (mBinding as FragmentTab4Binding).layoutAd,
             5,

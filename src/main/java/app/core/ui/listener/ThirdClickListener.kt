@@ -1,0 +1,15 @@
+package app.core.ui.listener
+
+import android.content.Intent
+import android.view.View
+import com.renvilia.tcptqsps.ui.fragment.Tab4Fragment
+import com.renvilia.tcptqsps.ui.tool.NearActivity
+
+/**
+ * 附近维修站
+ */
+class ThirdClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.startActivity(Intent(fragment.requireContext(), NearActivity::class.java).putExtra("type", NearActivity.TYPE_REPAIR))
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Tencent search SDK's HttpResponseListener (not served): the search answer. */
+package com.tencent.lbssearch.httpresponse;
+
+public interface HttpResponseListener<T> {
+    void onSuccess(int statusCode, T result);
+
+    void onFailure(int statusCode, String message, Throwable error);
+}
