@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 public class TencentLocationManager {
+    private static Geocoder geocoder;
+    private static Context geocoderContext;
     private final Context context;
 
     private TencentLocationManager(Context context) {
@@ -25,6 +27,16 @@ public class TencentLocationManager {
 
     public static TencentLocationManager getInstance(Context context) {
         return new TencentLocationManager(context);
+    }
+
+    /** The one Geocoder this stand-in asks (per application), so its answers can be set up. */
+    public static synchronized Geocoder getGeocoder(Context context) {
+        Context app = context.getApplicationContext();
+        if (geocoder == null || geocoderContext != app) {
+            geocoder = new Geocoder(app, Locale.CHINA);
+            geocoderContext = app;
+        }
+        return geocoder;
     }
 
     /** Privacy consent of the SDK: nothing to keep here. */
@@ -46,7 +58,7 @@ public class TencentLocationManager {
         Address address = null;
         if (fix != null) {
             try {
-                List<Address> list = new Geocoder(context, Locale.CHINA).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+                List<Address> list = getGeocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
                 if (list != null && !list.isEmpty()) address = list.get(0);
             } catch (Exception ignored) {
                 address = null;

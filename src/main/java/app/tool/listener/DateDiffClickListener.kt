@@ -38,10 +38,11 @@ class DateDiffClickListener(private val activity: DatecalActivity) : View.OnClic
                 val endCalendar = Calendar.getInstance().apply {
                     time = endDate
                 }
-                // Years and months come from calendar fields only, ignoring day of month. For
-                // example, Jan 31 to Feb 1 counts as 1 month.
+                // Years and months count whole months only: Jan 31 to Feb 1 is 0 months, Jan 30
+                // 08:00 to Mar 1 09:30 is 1 month.
                 var diffYears = endCalendar.get(Calendar.YEAR) - startCalendar.get(Calendar.YEAR)
                 var diffMonths = endCalendar.get(Calendar.MONTH) - startCalendar.get(Calendar.MONTH)
+                if (startCalendar.apply { add(Calendar.MONTH, diffYears * 12 + diffMonths) }.after(endCalendar)) diffMonths--
                 // This borrows a year when the end month is earlier: Nov 2020 to Feb 2022 gives 2
                 // years and -9 months, which becomes 1 year and 3 months.
                 if (diffMonths < 0) {

@@ -76,10 +76,11 @@ class NearActivity : MvvmActivity<ActivityNearBinding, EmptyViewModel>() {
     override fun initListener() {
         binding.tvRelocate.setOnClickListener(NearRelocateClickListener(this))
         binding.tvOpenLocation.setOnClickListener(NearLocationDialogClickListener(this))
-        // Navigate opens a map app at the place the row's button was tapped for.
+        // Navigate opens a map app at the place the row's button was tapped for; a place left
+        // from an earlier screen is dropped first.
+        LiveBusCenter.nearPositionEvent.value = null
         LiveBusCenter.nearPositionEvent.observe(this) { place ->
             if (place != null) {
-                LiveBusCenter.nearPositionEvent.value = null
                 val uri = Uri.parse("geo:${place.latLng.latitude},${place.latLng.longitude}?q=${Uri.encode(place.title)}")
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "导航"))
             }
