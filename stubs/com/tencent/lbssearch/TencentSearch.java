@@ -1,78 +1,74 @@
-/*
- * Working replacement for the Tencent POI search (com.tencent.lbssearch, not served). It searches
- * the small place list shipped as the app asset "tencent_poi.json" (title, address, tel, category,
- * lat, lng): places whose title or category holds the keyword and that lie within the radius of
- * the search point, nearest first, with their distance in metres. The answer comes on the main
- * thread, as the SDK's does.
- */
+// Stand-in for the Tencent search SDK's TencentSearch (com.tencent.lbssearch, not served): searches
+// the places in the app assets named *_poi.json (errands_poi.json, assistant_poi.json:
+// [{title,address,tel,lat,lng}]) whose title or address holds the keyword, within the radius of
+// the centre, nearest first.
 package com.tencent.lbssearch;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.lbssearch.httpresponse.HttpResponseListener;
 import com.tencent.lbssearch.object.param.SearchParam;
 import com.tencent.lbssearch.object.result.SearchResultObject;
-import com.tencent.lbssearch.object.result.SearchResultObject.SearchResultData;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Comparator;
 
 public class TencentSearch {
-    public static final String DATA_FILE = "tencent_poi.json";
     private final Context context;
 
     public TencentSearch(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
-    public void search(SearchParam param, HttpResponseListener<SearchResultObject> listener) {
-        Handler main = new Handler(Looper.getMainLooper());
+    public void search(SearchParam param, HttpResponseListener listener) {
+        JsonArray places = new JsonArray();
         try {
-            SearchResultObject result = new SearchResultObject();
-            result.data = find(param);
-            result.count = result.data.size();
-            main.post(() -> listener.onSuccess(0, result));
+            for (String name : context.getAssets().list("")) {
+                if (!name.endsWith("_poi.json")) continue;
+                try (Reader reader = new InputStreamReader(context.getAssets().open(name), StandardCharsets.UTF_8)) {
+                    places.addAll(new Gson().fromJson(reader, JsonArray.class));
+                }
+            }
         } catch (Exception e) {
-            main.post(() -> listener.onFailure(-1, e.getMessage(), e));
+            listener.onFailure(-1, e.getMessage(), e);
+            return;
         }
+        ArrayList<SearchResultObject.SearchResultData> found = new ArrayList<>();
+        LatLng centre = param.boundary.point;
+        for (JsonElement element : places) {
+            JsonObject place = element.getAsJsonObject();
+            String title = place.get("title").getAsString();
+            String address = place.get("address").getAsString();
+            if (!title.contains(param.keyword) && !address.contains(param.keyword)) continue;
+            LatLng latLng = new LatLng(place.get("lat").getAsDouble(), place.get("lng").getAsDouble());
+            float distance = (float) metres(centre, latLng);
+            if (distance > param.boundary.radius) continue;
+            SearchResultObject.SearchResultData data = new SearchResultObject.SearchResultData();
+            data.title = title;
+            data.address = address;
+            data.tel = place.has("tel") ? place.get("tel").getAsString() : "";
+            data.distance = distance;
+            data.latLng = latLng;
+            found.add(data);
+        }
+        found.sort(Comparator.comparingDouble(d -> d.distance));
+        SearchResultObject result = new SearchResultObject();
+        result.data = found;
+        listener.onSuccess(0, result);
     }
 
-    private List<SearchResultData> find(SearchParam param) throws Exception {
-        JSONArray places;
-        try (InputStream in = context.getAssets().open(DATA_FILE)) {
-            places = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        List<SearchResultData> found = new ArrayList<>();
-        for (int i = 0; i < places.length(); i++) {
-            JSONObject p = places.getJSONObject(i);
-            SearchResultData d = new SearchResultData();
-            d.id = String.valueOf(i);
-            d.title = p.optString("title");
-            d.address = p.optString("address");
-            d.tel = p.optString("tel");
-            d.category = p.optString("category");
-            d.latLng = new LatLng(p.getDouble("lat"), p.getDouble("lng"));
-            if (!d.title.contains(param.keyword) && !d.category.contains(param.keyword)) continue;
-            d.distance = metres(param.boundary.point, d.latLng);
-            if (d.distance <= param.boundary.radius) found.add(d);
-        }
-        found.sort((a, b) -> Double.compare(a.distance, b.distance));
-        return found;
-    }
-
-    /** Great-circle distance in metres. */
     private static double metres(LatLng a, LatLng b) {
-        double r = 6371000, la1 = Math.toRadians(a.latitude), la2 = Math.toRadians(b.latitude);
-        double dLa = la2 - la1, dLo = Math.toRadians(b.longitude - a.longitude);
-        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        double r = 6371000.0;
+        double dLat = Math.toRadians(b.latitude - a.latitude);
+        double dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * r * Math.asin(Math.sqrt(h));
     }
 }

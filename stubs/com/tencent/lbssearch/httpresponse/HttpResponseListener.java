@@ -1,8 +1,9 @@
-/* Stand-in for the Tencent search SDK's HttpResponseListener (not served): the search answer. */
+// Stand-in for the Tencent search SDK's HttpResponseListener (com.tencent.lbssearch, not served):
+// the callback a search answers through.
 package com.tencent.lbssearch.httpresponse;
 
-public interface HttpResponseListener<T> {
-    void onSuccess(int statusCode, T result);
+public interface HttpResponseListener {
+    void onSuccess(int code, Object result);
 
-    void onFailure(int statusCode, String message, Throwable error);
+    void onFailure(int code, String msg, Throwable t);
 }

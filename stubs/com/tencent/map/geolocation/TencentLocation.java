@@ -1,4 +1,6 @@
-/* Stand-in for the Tencent location SDK's TencentLocation (not served): one location fix. */
+/*
+ * Stand-in for the Tencent location SDK (com.tencent.map.geolocation, not served): one location fix.
+ */
 package com.tencent.map.geolocation;
 
 public interface TencentLocation {
@@ -6,17 +8,11 @@ public interface TencentLocation {
     int ERROR_NETWORK = 1;
     int ERROR_UNKNOWN = 404;
 
-    String getProvince();
-
-    String getCity();
-
-    String getDistrict();
-
-    String getTown();
-
-    String getAddress();
-
     double getLatitude();
-
     double getLongitude();
+    String getProvince();
+    String getCity();
+    String getDistrict();
+    String getTown();
+    String getAddress();
 }

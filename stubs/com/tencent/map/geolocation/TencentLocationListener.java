@@ -1,4 +1,6 @@
-/* Stand-in for the Tencent location SDK's TencentLocationListener (not served). */
+/*
+ * Stand-in for the Tencent location SDK (com.tencent.map.geolocation, not served): fix callback.
+ */
 package com.tencent.map.geolocation;
 
 public interface TencentLocationListener {

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Tencent location SDK's TencentLocationManager (not served). It hands on to
- * Android's LocationManager (last known fix of the gps, network or passive provider) and Geocoder
- * (province, city, district, town), and answers the listener on the given looper.
+ * Stand-in for the Tencent location SDK (com.tencent.map.geolocation, not served). It hands on to
+ * Android's LocationManager (last known fix) and Geocoder (province/city/district/address), which
+ * Robolectric shadows, and answers the listener once on the given looper.
  */
 package com.tencent.map.geolocation;
 
@@ -17,19 +17,26 @@ import java.util.List;
 import java.util.Locale;
 
 public class TencentLocationManager {
-    private static Geocoder geocoder;
-    private static Context geocoderContext;
+    private static TencentLocationManager instance;
     private final Context context;
 
     private TencentLocationManager(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
-    public static TencentLocationManager getInstance(Context context) {
-        return new TencentLocationManager(context);
+    public static synchronized TencentLocationManager getInstance(Context context) {
+        Context app = context == null ? null : context.getApplicationContext();
+        // A new application (each Robolectric test has one) gets a manager of its own.
+        if (instance == null || (app != null && instance.context != app)) {
+            instance = new TencentLocationManager(app);
+        }
+        return instance;
     }
 
-    /** The one Geocoder this stand-in asks (per application), so its answers can be set up. */
+    private static Geocoder geocoder;
+    private static Context geocoderContext;
+
+    /** The one Geocoder asked (per application), so its answers can be set up (Robolectric shadow). */
     public static synchronized Geocoder getGeocoder(Context context) {
         Context app = context.getApplicationContext();
         if (geocoder == null || geocoderContext != app) {
@@ -39,64 +46,79 @@ public class TencentLocationManager {
         return geocoder;
     }
 
-    /** Privacy consent of the SDK: nothing to keep here. */
     public static void setUserAgreePrivacy(boolean agree) {
     }
 
-    public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener,
-            Looper looper) {
-        Location fix = null;
-        try {
-            LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            for (String p : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
-                    LocationManager.PASSIVE_PROVIDER}) {
-                if (fix == null) fix = lm.getLastKnownLocation(p);
+    public int requestSingleFreshLocation(TencentLocationRequest request, final TencentLocationListener listener, Looper looper) {
+        final Fix fix = locate(request != null && request.isGpsFirst());
+        new Handler(looper != null ? looper : Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (fix != null) {
+                    listener.onLocationChanged(fix, TencentLocation.ERROR_OK, "OK");
+                } else {
+                    listener.onLocationChanged(null, TencentLocation.ERROR_NETWORK, "no location");
+                }
             }
-        } catch (SecurityException e) {
-            fix = null;
-        }
-        Address address = null;
-        if (fix != null) {
-            try {
-                List<Address> list = getGeocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
-                if (list != null && !list.isEmpty()) address = list.get(0);
-            } catch (Exception ignored) {
-                address = null;
-            }
-        }
-        final Fix result = fix == null ? null : new Fix(fix, address);
-        new Handler(looper == null ? Looper.getMainLooper() : looper).post(() -> {
-            if (result != null) listener.onLocationChanged(result, TencentLocation.ERROR_OK, "OK");
-            else listener.onLocationChanged(null, TencentLocation.ERROR_NETWORK, "no location");
         });
         return 0;
     }
 
+    private Fix locate(boolean gpsFirst) {
+        if (context == null) return null;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm == null) return null;
+        String[] providers = gpsFirst
+                ? new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER}
+                : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER, LocationManager.FUSED_PROVIDER};
+        Location location = null;
+        for (String p : providers) {
+            try {
+                location = lm.getLastKnownLocation(p);
+            } catch (RuntimeException e) {
+                location = null;
+            }
+            if (location != null) break;
+        }
+        if (location == null) return null;
+        Fix fix = new Fix(location.getLatitude(), location.getLongitude());
+        try {
+            List<Address> list = getGeocoder(context).getFromLocation(fix.latitude, fix.longitude, 1);
+            if (list != null && !list.isEmpty()) {
+                Address a = list.get(0);
+                fix.province = nz(a.getAdminArea());
+                fix.city = nz(a.getLocality());
+                fix.district = nz(a.getSubLocality());
+                fix.town = nz(a.getThoroughfare());
+                fix.address = a.getMaxAddressLineIndex() >= 0 ? nz(a.getAddressLine(0))
+                        : fix.province + fix.city + fix.district + fix.town;
+            }
+        } catch (Exception ignored) {
+            // no geocoder answer: coordinates only
+        }
+        return fix;
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
     private static final class Fix implements TencentLocation {
-        private final Location location;
-        private final Address address;
+        final double latitude;
+        final double longitude;
+        String province = "", city = "", district = "", town = "", address = "";
 
-        Fix(Location location, Address address) {
-            this.location = location;
-            this.address = address;
+        Fix(double latitude, double longitude) {
+            this.latitude = latitude;
+            this.longitude = longitude;
         }
 
-        private static String orEmpty(String s) {
-            return s == null ? "" : s;
-        }
-
-        public String getProvince() { return address == null ? "" : orEmpty(address.getAdminArea()); }
-
-        public String getCity() { return address == null ? "" : orEmpty(address.getLocality()); }
-
-        public String getDistrict() { return address == null ? "" : orEmpty(address.getSubLocality()); }
-
-        public String getTown() { return address == null ? "" : orEmpty(address.getThoroughfare()); }
-
-        public String getAddress() { return address == null ? "" : orEmpty(address.getAddressLine(0)); }
-
-        public double getLatitude() { return location.getLatitude(); }
-
-        public double getLongitude() { return location.getLongitude(); }
+        public double getLatitude() { return latitude; }
+        public double getLongitude() { return longitude; }
+        public String getProvince() { return province; }
+        public String getCity() { return city; }
+        public String getDistrict() { return district; }
+        public String getTown() { return town; }
+        public String getAddress() { return address; }
     }
 }

@@ -1,4 +1,6 @@
-/* Stand-in for the Tencent location SDK's TencentLocationRequest (not served): the request options. */
+/*
+ * Stand-in for the Tencent location SDK (com.tencent.map.geolocation, not served): request options.
+ */
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
@@ -17,5 +19,9 @@ public class TencentLocationRequest {
     public TencentLocationRequest setRequestLevel(int level) {
         this.requestLevel = level;
         return this;
+    }
+
+    public boolean isGpsFirst() {
+        return gpsFirst;
     }
 }

@@ -8,8 +8,8 @@ import com.tencent.lbssearch.`object`.result.SearchResultObject
 /**
  * 搜索回调
  */
-class NearSearchResponseListener(val activity: NearActivity, val keyword:String): HttpResponseListener<SearchResultObject> {
-    override fun onSuccess(p0: Int, p1: SearchResultObject?) {
+class NearSearchResponseListener(val activity: NearActivity, val keyword:String): HttpResponseListener {
+    override fun onSuccess(p0: Int, p1: Any?) {
         // This cast assumes the search SDK always passes a SearchResultObject here.
         val searchResultObject = p1 as SearchResultObject
         val result = searchResultObject.data

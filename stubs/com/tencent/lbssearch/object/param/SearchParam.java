@@ -1,4 +1,5 @@
-/* Stand-in for the Tencent search SDK's SearchParam (not served): a keyword near a point. */
+// Stand-in for the Tencent search SDK's SearchParam (com.tencent.lbssearch, not served): a keyword
+// searched within a radius (metres) around a point.
 package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -12,7 +13,6 @@ public class SearchParam {
         this.boundary = boundary;
     }
 
-    /** A circle of radius metres around point. */
     public static class Nearby {
         public final LatLng point;
         public final int radius;

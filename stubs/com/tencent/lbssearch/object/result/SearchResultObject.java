@@ -1,27 +1,20 @@
-/* Stand-in for the Tencent search SDK's SearchResultObject (not served): the places found. */
+// Stand-in for the Tencent search SDK's SearchResultObject (com.tencent.lbssearch, not served): the
+// places a search found.
 package com.tencent.lbssearch.object.result;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
-
 import java.util.List;
 
 public class SearchResultObject {
-    public int count;
     public List<SearchResultData> data;
 
     public static class SearchResultData {
-        public String id = "";
-        public String title = "";
-        public String address = "";
-        public String tel = "";
-        public String category = "";
-        /** metres from the search point */
-        public double distance;
+        public String title;
+        public String address;
+        /** Phone numbers, ";"-separated. */
+        public String tel;
+        /** Metres from the search centre. */
+        public float distance;
         public LatLng latLng;
-
-        @Override
-        public String toString() {
-            return title + " " + address + " " + tel + " " + distance + "m";
-        }
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in for the Tencent map SDK's LatLng (not served): a latitude/longitude pair. */
+// Stand-in for the Tencent map SDK's LatLng (com.tencent.tencentmap.mapsdk.maps.model, not served):
+// a latitude/longitude pair.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 public class LatLng {
@@ -9,8 +10,4 @@ public class LatLng {
         this.latitude = latitude;
         this.longitude = longitude;
     }
-
-    public double getLatitude() { return latitude; }
-
-    public double getLongitude() { return longitude; }
 }
