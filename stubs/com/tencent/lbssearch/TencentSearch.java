@@ -1,6 +1,7 @@
 // Stand-in for the Tencent search SDK's TencentSearch (com.tencent.lbssearch, not served): searches
-// the places in the app asset errands_poi.json ([{title,address,tel,lat,lng}]) whose title or
-// address holds the keyword, within the radius of the centre, nearest first.
+// the places in the app assets named *_poi.json (errands_poi.json, assistant_poi.json:
+// [{title,address,tel,lat,lng}]) whose title or address holds the keyword, within the radius of
+// the centre, nearest first.
 package com.tencent.lbssearch;
 
 import android.content.Context;
@@ -26,9 +27,14 @@ public class TencentSearch {
     }
 
     public void search(SearchParam param, HttpResponseListener listener) {
-        JsonArray places;
-        try (Reader reader = new InputStreamReader(context.getAssets().open("errands_poi.json"), StandardCharsets.UTF_8)) {
-            places = new Gson().fromJson(reader, JsonArray.class);
+        JsonArray places = new JsonArray();
+        try {
+            for (String name : context.getAssets().list("")) {
+                if (!name.endsWith("_poi.json")) continue;
+                try (Reader reader = new InputStreamReader(context.getAssets().open(name), StandardCharsets.UTF_8)) {
+                    places.addAll(new Gson().fromJson(reader, JsonArray.class));
+                }
+            }
         } catch (Exception e) {
             listener.onFailure(-1, e.getMessage(), e);
             return;

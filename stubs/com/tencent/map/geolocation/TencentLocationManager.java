@@ -25,10 +25,25 @@ public class TencentLocationManager {
     }
 
     public static synchronized TencentLocationManager getInstance(Context context) {
-        if (instance == null || (instance.context == null && context != null)) {
-            instance = new TencentLocationManager(context == null ? null : context.getApplicationContext());
+        Context app = context == null ? null : context.getApplicationContext();
+        // A new application (each Robolectric test has one) gets a manager of its own.
+        if (instance == null || (app != null && instance.context != app)) {
+            instance = new TencentLocationManager(app);
         }
         return instance;
+    }
+
+    private static Geocoder geocoder;
+    private static Context geocoderContext;
+
+    /** The one Geocoder asked (per application), so its answers can be set up (Robolectric shadow). */
+    public static synchronized Geocoder getGeocoder(Context context) {
+        Context app = context.getApplicationContext();
+        if (geocoder == null || geocoderContext != app) {
+            geocoder = new Geocoder(app, Locale.CHINA);
+            geocoderContext = app;
+        }
+        return geocoder;
     }
 
     public static void setUserAgreePrivacy(boolean agree) {
@@ -68,7 +83,7 @@ public class TencentLocationManager {
         if (location == null) return null;
         Fix fix = new Fix(location.getLatitude(), location.getLongitude());
         try {
-            List<Address> list = new Geocoder(context, Locale.CHINA).getFromLocation(fix.latitude, fix.longitude, 1);
+            List<Address> list = getGeocoder(context).getFromLocation(fix.latitude, fix.longitude, 1);
             if (list != null && !list.isEmpty()) {
                 Address a = list.get(0);
                 fix.province = nz(a.getAdminArea());
