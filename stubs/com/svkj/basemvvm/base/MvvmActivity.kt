@@ -7,6 +7,7 @@ package com.svkj.basemvvm.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.client.core.ads.AdManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -29,7 +30,10 @@ abstract class MvvmActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     open fun getTitleBarMode(): Int = 0
     open fun loadAds() {}
     open fun showInterstitialAd() {}
-    open fun onAdClicked() {}
+    /** An ad was clicked (EB_ClickEvent): the ad SDK answers with an interstitial. */
+    open fun onAdClicked() {
+        AdManager.getInstance().showInterstitialAd(this, 1, "广告点击展示插屏", null)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

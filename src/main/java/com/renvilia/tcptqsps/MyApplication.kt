@@ -8,8 +8,6 @@ import app.errands.common.location.LocationState
  * OAID look-up answers.
  */
 class MyApplication : Application() {
-    var oaId: String = ""
-
     override fun onCreate() {
         super.onCreate()
         mInstance = this
@@ -18,6 +16,7 @@ class MyApplication : Application() {
 
     companion object {
         private lateinit var mInstance: MyApplication
+        var oaId: String = ""
 
         @JvmStatic
         fun getmInstance(): MyApplication = mInstance

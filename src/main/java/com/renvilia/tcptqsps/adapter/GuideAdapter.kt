@@ -12,9 +12,9 @@ import com.renvilia.tcptqsps.databinding.AdapterItemPagerBinding
 class GuideAdapter(
     val context: Context,
     private val list: List<GuideBean>
-) : BaseRecycleAdapter(context, list) {
+) : BaseRecycleAdapter<Any?, ViewDataBinding?>(context, list) {
     var onItemClick: ((Int) -> Unit)? = null
-    override fun bind(binding: ViewDataBinding?, bean: Any?, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding?, bean: Any?, position: Int) {
         binding as AdapterItemPagerBinding
         bean as GuideBean?
         val guideBean = list[position]

@@ -14,11 +14,11 @@ public abstract class AdapterItemPagerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView tvNext;
 
     public AdapterItemPagerBinding(Object obj, View view, int i, AppCompatImageView imageView2, AppCompatTextView textView2) {
         super(obj, view, i);
         this.imageView = imageView2;
-        this.textView = textView2;
+        this.tvNext = textView2;
     }
 }

@@ -10,7 +10,7 @@ import com.renvilia.tcptqsps.adapter.GuideAdapter
 import com.renvilia.tcptqsps.bean.GuideBean
 import com.renvilia.tcptqsps.databinding.ActivityGuideBinding
 
-class GuideActivity : MvvmActivity<GuideViewModel, ActivityGuideBinding>()
+class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>()
 {
     @JvmField
     val guideBeans =ArrayList<GuideBean> ()

@@ -175,7 +175,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                 val client = HttpManager.retrofitClient
                 if (client.api == null) {
                     val builder = Retrofit.Builder()
-                    HttpLoggingInterceptor(HttpLogger(client)).setLevel(HttpLoggingInterceptor.Level.BODY)
+                    val logging = HttpLoggingInterceptor(HttpLogger(client)).setLevel(HttpLoggingInterceptor.Level.BODY)
                     if (client.okHttpClient == null) {
                         val clientBuilder = OkHttpClient.Builder()
                         if (client.headerInterceptor == null) {
@@ -203,10 +203,10 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                             }
                         }
                         client.okHttpClient = clientBuilder.addInterceptor(client.headerInterceptor)
-                            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                            .addInterceptor(logging)
                             .proxy(Proxy.NO_PROXY).build()
                     }
-                    val retrofitBuilder = builder.client(client.okHttpClient).baseUrl("http://203.0.113.10:2006/api/qds/")
+                    val retrofitBuilder = builder.client(client.okHttpClient).baseUrl(System.getProperty("app.server.url", "http://203.0.113.10:2006/api/qds/"))
                     if (client.callAdapterFactory == null) {
                         client.callAdapterFactory = AppCallAdapterFactory()
                     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.client.core.ads.AdManager
-import app.common.util.toast.ToastUtils
+import app.util.ToastUtils
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
@@ -85,6 +85,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // Registration here must be matched by the unregister in onDestroy, or EventBus keeps a
         // reference to this activity after it is gone.
         EventBus.getDefault().register(this)
+        AppStartPrivacyBuilder(this).setAgreeListener(this).show()
         println("onCreate=============")
         // 获取Fragment管理器
         fragmentManager = supportFragmentManager
@@ -106,6 +107,22 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     override fun initListener() {
         // 监听Tab索引变化
         viewModel.tabIndex.observe(this, Observer {
+            // Each tab's fragment is created once, then shown or hidden.
+            val fragment: Fragment = when (it) {
+                1 -> tab2Fragment ?: Tab2Fragment().also { f -> tab2Fragment = f }
+                2 -> tab3Fragment ?: Tab3Fragment().also { f -> tab3Fragment = f }
+                3 -> tab4Fragment ?: Tab4Fragment().also { f -> tab4Fragment = f }
+                4 -> errandsFragment ?: ErrandsFragment().also { f -> errandsFragment = f }
+                5 -> mineFragment ?: MineFragment().also { f -> mineFragment = f }
+                else -> homeFragment ?: HomeFragment().also { f -> homeFragment = f }
+            }
+            if (fragment !== currentFragment) {
+                val transaction = fragmentManager.beginTransaction()
+                currentFragment?.let { f -> transaction.hide(f) }
+                if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.flContent, fragment)
+                transaction.commitNow()
+                currentFragment = fragment
+            }
         })
 
 
