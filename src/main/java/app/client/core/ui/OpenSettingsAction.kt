@@ -1,18 +1,14 @@
 package app.client.core.ui
 
 import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import app.mvvm.core.binding.command.BindingAction
 import com.renvilia.tcptqsps.ui.MainViewModel
+import com.renvilia.tcptqsps.ui.mine.SettingActivity
 
-/** Opens the system settings page of this app. */
+/** Opens the app's settings screen. */
 class OpenSettingsAction(private val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         val context = viewModel.getApplication<android.app.Application>()
-        context.startActivity(
-            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+        context.startActivity(Intent(context, SettingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
