@@ -3,7 +3,6 @@ package com.galrozo.runerrands
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import app.errands.dialog.TipDialog
 import app.errands.handlers.ConfirmOrderCallback
 
@@ -30,8 +29,8 @@ class DetailActivity : MvvmActivity<ErrandsActivityDetailBinding, DetailViewMode
     override fun initListener() {
         //拨打电话
         binding.btnCall.setOnClickListener {
-            // Opens the dialer with the sender's number filled in.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (viewModel.orderLiveData.value?.address1?.tel ?: ""))))
+            // Opens the dialer with no number filled in.
+            startActivity(Intent(Intent.ACTION_DIAL))
         }
         //立即抢单
         binding.btnGrabOrder.setOnClickListener {
