@@ -34,9 +34,12 @@ class ErrandsOrderTest {
     private val db get() = MyRoomDatabase.getInstance()
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private fun forgetDatabase() =
+        MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+
     @Before
     fun resetDatabase() {
-        MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        forgetDatabase()
         PayTaskStandIn.paid = false
     }
 
@@ -44,6 +47,7 @@ class ErrandsOrderTest {
     fun closeDatabase() {
         PayTaskStandIn.paid = false
         db.close()
+        forgetDatabase()
     }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
