@@ -48,12 +48,4 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.renvilia.tcptqsps
 PROPS
-# While parts of the tree are unfinished, sources.list (paths under src/main/java, one a line)
-# names what is compiled; without it the whole tree is.
-src=()
-if [ -f sources.list ]; then
-  rm -rf target/subset && mkdir -p target/subset
-  (cd src/main/java && grep -v '^#' ../../../sources.list | xargs -I{} cp -r --parents {} ../../../target/subset/)
-  src=(-Dmain.src=target/subset)
-fi
-exec mvn -B "${src[@]}" "$@"
+exec mvn -B "$@"
