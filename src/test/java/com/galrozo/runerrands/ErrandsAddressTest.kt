@@ -140,7 +140,7 @@ class ErrandsAddressTest {
     @Test
     fun e3_phoneStatusFromService() {
         val server = PhoneStatusServer().start()
-        System.setProperty("errands.phone.url", server.url)
+        val before = System.setProperty("errands.phone.url", server.url)
         try {
             val a = form(0)
             a.mBinding.et2.setText("13800000001")
@@ -155,7 +155,7 @@ class ErrandsAddressTest {
             assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
             assertFalse(a.isFinishing)
         } finally {
-            server.stop(); System.clearProperty("errands.phone.url")
+            server.stop(); System.setProperty("errands.phone.url", before)
         }
     }
 
