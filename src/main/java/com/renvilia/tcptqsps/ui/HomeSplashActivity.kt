@@ -32,7 +32,7 @@ import lib.net.retrofit.factory.AppCallAdapterFactory
 import lib.net.retrofit.factory.AppConverterFactory
 import lib.pay.sdk.config.LocationState
 
-import lib.util.common.ext.ToastUtils
+import com.google.gson.Gson
 
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -218,7 +218,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                     client.api = factoryBuilder.addConverterFactory(client.gsonFactory).build().create(client.serviceClass)
                 }
                 (client.api as ApiService)
-                    .requestToken(RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), ToastUtils.toJson(m)))
+                    .requestToken(RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), Gson().toJson(m)))
                     .enqueue(JsonCallback(callback, String::class.java))
 
             } else {
