@@ -1,5 +1,6 @@
 package com.galrozo.runerrands
 
+import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -7,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.errands.common.location.PayTaskStandIn
 import com.galrozo.runerrands.bean.AddressBean
@@ -86,8 +86,7 @@ class ErrandsOrderTest {
             db.addressDao().insert(AddressBean(0, "李四", "13800000002", "北京市海淀区", "2号楼"))
         }
         // The errands tab leads to the order form.
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ErrandsFragment()).commitNow()
+        val host = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
         host.findViewById<View>(R.id.tvSend).performClick()
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
@@ -171,8 +170,7 @@ class ErrandsOrderTest {
 
     private fun openMyOrders(): RecyclerView {
         io { listOf(order(1, "文件×1"), order(2, "数码×1"), order(3, "食品×1")).forEach { db.orderDao().insert(it) } }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ErrandsFragment()).commitNow()
+        val host = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
         host.findViewById<View>(R.id.tvMyOrder).performClick()
         val a = Robolectric.buildActivity(MyFragActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.recyclerView)

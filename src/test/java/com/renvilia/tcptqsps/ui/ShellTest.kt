@@ -158,8 +158,9 @@ class ShellTest {
         assertTrue(hot.isFinishing)
         assertEquals("interstitial 2 首页热启动展示插屏", interstitials().last())
 
+        val shown = interstitials().size
         EventBus.getDefault().post(EB_ClickEvent(true, false))
-        assertEquals(2, interstitials().size)
+        assertEquals(shown, interstitials().size)
         EventBus.getDefault().post(EB_ClickEvent(true, true))
         assertEquals("interstitial 1 广告点击展示插屏", interstitials().last())
         controller.destroy()

@@ -1,5 +1,7 @@
 package com.renvilia.tcptqsps.ui.fragment
 
+import com.renvilia.tcptqsps.ui.MainActivity
+import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -7,7 +9,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.bean.PlanData
 import com.renvilia.tcptqsps.room.MyRoomDatabase
@@ -40,7 +41,7 @@ class PlansTest {
     /** Another day of this month. */
     private val other = if (d == 1) 2 else d - 1
     private val dao get() = MyRoomDatabase.getInstance().planDao()
-    private lateinit var host: ActivityController<AppCompatActivity>
+    private lateinit var host: ActivityController<MainActivity>
     private lateinit var tab: Tab3Fragment
 
     @Before
@@ -54,9 +55,7 @@ class PlansTest {
     }
 
     private fun openTab() {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        tab = Tab3Fragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        openMainTab(R.id.tabPlans, Tab3Fragment::class.java).let { (main, fragment) -> host = main; tab = fragment }
     }
 
     private fun plan(day: Int, content: String) = PlanData(0, content, "$y-$m-$day", 1_700_000_000_000)

@@ -1,12 +1,13 @@
 package com.renvilia.tcptqsps.ui.fragment
 
+import com.renvilia.tcptqsps.ui.MainActivity
+import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.bean.RecordBean
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class RecordsTest {
     private val today = SimpleDateFormat("yyyy/MM/dd").format(Date())
     private val dao get() = MyRoomDatabase.getInstance().recordDao()
-    private lateinit var host: ActivityController<AppCompatActivity>
+    private lateinit var host: ActivityController<MainActivity>
     private lateinit var tab: Tab2Fragment
 
     @Before
@@ -49,9 +50,7 @@ class RecordsTest {
     }
 
     private fun openTab() {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        tab = Tab2Fragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        openMainTab(R.id.tabRecords, Tab2Fragment::class.java).let { (main, fragment) -> host = main; tab = fragment }
     }
 
     private fun rows(count: Int): List<View> {

@@ -1,5 +1,6 @@
 package com.renvilia.tcptqsps.ui.home
 
+import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -31,12 +32,8 @@ class HomeTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun home(): Pair<AppCompatActivity, HomeFragment> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = HomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host to fragment
-    }
+    private fun home(): Pair<AppCompatActivity, HomeFragment> =
+        openMainTab(R.id.tabHome, HomeFragment::class.java).let { (main, fragment) -> main.get() to fragment }
 
     private fun <T : View> Dialog.v(id: Int): T = findViewById(id)
 

@@ -1,11 +1,12 @@
 package com.renvilia.tcptqsps.ui.mine
 
+import com.renvilia.tcptqsps.ui.MainActivity
+import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.UserInfo
 import com.renvilia.tcptqsps.R
@@ -32,12 +33,7 @@ class MineTest {
     @Before
     fun visitor() = HHADSDK.setUserInfo(null)
 
-    private fun mine(): Pair<ActivityController<AppCompatActivity>, MineFragment> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val fragment = MineFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host to fragment
-    }
+    private fun mine(): Pair<ActivityController<MainActivity>, MineFragment> = openMainTab(R.id.tabMine, MineFragment::class.java)
 
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

@@ -1,5 +1,6 @@
 package com.renvilia.tcptqsps.ui.tool
 
+import com.renvilia.tcptqsps.ui.openMainTab
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
@@ -15,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.TextView
 import android.widget.TimePicker
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.renvilia.tcptqsps.R
@@ -86,9 +86,8 @@ class AssistantTest {
 
     @Test
     fun tab4EntriesOpenTheirTools() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = Tab4Fragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val (main, tab) = openMainTab(R.id.tabAssistant, Tab4Fragment::class.java)
+        val host = main.get()
         val opened = listOf(R.id.layoutFirst, R.id.layoutSecond, R.id.layoutThird, R.id.layoutFourth, R.id.layoutFifth).map {
             tab.requireView().findViewById<View>(it).performClick()
             shadowOf(host).nextStartedActivity
