@@ -35,6 +35,7 @@ class ErrandsFragment : MvvmFragment<FragmentErrandsBinding, ErrandsViewModel>()
         mBinding.tvLocation.setOnClickListener { LocationDialog(requireContext()).show(ErrandsLocationRequester(this)) }
         mBinding.tvSend.setOnClickListener { startActivity(Intent(requireContext(), OrderActivity::class.java)) }
         mBinding.tvMyOrder.setOnClickListener(OpenMyFragListener(this))
+        mBinding.tvNear.setOnClickListener { startActivity(Intent(requireContext(), NearActivity::class.java)) }
     }
 
     /** Shows the last fix's city and address. */

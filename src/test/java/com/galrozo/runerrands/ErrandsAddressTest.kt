@@ -17,6 +17,7 @@ import app.errands.server.PhoneStatusServer
 import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.bean.EventPostAddress
 import com.galrozo.runerrands.room.MyRoomDatabase
+import com.renvilia.tcptqsps.ui.openMainTab
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -196,7 +197,9 @@ class ErrandsAddressTest {
     @Test
     fun e5_nearbyCourierPointsAfterLocating() {
         locateAt(39.9087, 116.3975)
-        val near = Robolectric.buildActivity(NearActivity::class.java).setup().get()
+        val tab = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
+        tab.findViewById<View>(R.id.tvNear).performClick()
+        val near = Robolectric.buildActivity(NearActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
         waitFor { near.points.isNotEmpty() }
         assertEquals(39.9087, LocationState.latitude, 1e-6)
         val rv = near.mBinding.recyclerView

@@ -1,6 +1,5 @@
 package com.galrozo.runerrands
 
-import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -13,6 +12,7 @@ import app.errands.common.location.PayTaskStandIn
 import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.bean.OrderBean1
 import com.galrozo.runerrands.room.MyRoomDatabase
+import com.renvilia.tcptqsps.ui.openMainTab
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -11,11 +11,13 @@ public abstract class FragmentErrandsBinding extends ViewDataBinding {
     public final TextView tvLocation;
     public final TextView tvSend;
     public final TextView tvMyOrder;
+    public final TextView tvNear;
 
     protected FragmentErrandsBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
         tvLocation = root.findViewById(R.id.tvLocation);
         tvSend = root.findViewById(R.id.tvSend);
         tvMyOrder = root.findViewById(R.id.tvMyOrder);
+        tvNear = root.findViewById(R.id.tvNear);
     }
 }

@@ -1,7 +1,5 @@
 package com.renvilia.tcptqsps.ui.fragment
 
-import com.renvilia.tcptqsps.ui.MainActivity
-import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +10,8 @@ import android.widget.TextView
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.bean.PlanData
 import com.renvilia.tcptqsps.room.MyRoomDatabase
+import com.renvilia.tcptqsps.ui.MainActivity
+import com.renvilia.tcptqsps.ui.openMainTab
 import com.renvilia.tcptqsps.ui.tool.AddplanActivity
 import com.renvilia.tcptqsps.widget.calendar.CustomMonthView
 import java.util.Calendar

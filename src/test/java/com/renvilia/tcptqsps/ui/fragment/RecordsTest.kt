@@ -1,7 +1,5 @@
 package com.renvilia.tcptqsps.ui.fragment
 
-import com.renvilia.tcptqsps.ui.MainActivity
-import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
@@ -12,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.bean.RecordBean
 import com.renvilia.tcptqsps.room.MyRoomDatabase
+import com.renvilia.tcptqsps.ui.MainActivity
+import com.renvilia.tcptqsps.ui.openMainTab
 import com.renvilia.tcptqsps.ui.record.AddreActivity
 import java.text.SimpleDateFormat
 import java.util.Date

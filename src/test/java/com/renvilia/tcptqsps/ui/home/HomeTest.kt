@@ -1,6 +1,5 @@
 package com.renvilia.tcptqsps.ui.home
 
-import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -9,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.renvilia.tcptqsps.ui.openMainTab
 import org.robolectric.RuntimeEnvironment
 import com.renvilia.tcptqsps.R
 import org.junit.Assert.assertEquals

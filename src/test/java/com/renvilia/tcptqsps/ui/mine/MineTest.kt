@@ -1,7 +1,5 @@
 package com.renvilia.tcptqsps.ui.mine
 
-import com.renvilia.tcptqsps.ui.MainActivity
-import com.renvilia.tcptqsps.ui.openMainTab
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,7 +9,9 @@ import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.UserInfo
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.FragmentMineBinding
+import com.renvilia.tcptqsps.ui.MainActivity
 import com.renvilia.tcptqsps.ui.fragment.MineFragment
+import com.renvilia.tcptqsps.ui.openMainTab
 import com.svkj.lib_trackz.TrackManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,6 +1,5 @@
 package com.renvilia.tcptqsps.ui.tool
 
-import com.renvilia.tcptqsps.ui.openMainTab
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
@@ -17,6 +16,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
+import com.renvilia.tcptqsps.ui.openMainTab
 import org.robolectric.RuntimeEnvironment
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.room.MyRoomDatabase
