@@ -11,13 +11,14 @@ import app.errands.handlers.ErrandsLocationRequester
 import app.errands.handlers.OpenMyFragListener
 import app.errands.handlers.common.LocationCallbackAdapter
 import com.galrozo.runerrands.databinding.FragmentErrandsBinding
+import com.renvilia.tcptqsps.ui.pei.OrderActivity as PeiOrderActivity
 import com.svkj.basemvvm.base.MvvmFragment
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 
-/** The errands tab: current place, the way into the order form, and "my orders". */
+/** The errands tab: current place, the way into the order forms, and "my orders". */
 class ErrandsFragment : MvvmFragment<FragmentErrandsBinding, ErrandsViewModel>() {
     var isLocating = false
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -35,6 +36,7 @@ class ErrandsFragment : MvvmFragment<FragmentErrandsBinding, ErrandsViewModel>()
         mBinding.tvLocation.setOnClickListener { LocationDialog(requireContext()).show(ErrandsLocationRequester(this)) }
         mBinding.tvSend.setOnClickListener { startActivity(Intent(requireContext(), OrderActivity::class.java)) }
         mBinding.tvMyOrder.setOnClickListener(OpenMyFragListener(this))
+        mBinding.tvPei.setOnClickListener { startActivity(Intent(requireContext(), PeiOrderActivity::class.java)) }
         mBinding.tvNear.setOnClickListener { startActivity(Intent(requireContext(), NearActivity::class.java)) }
     }
 

@@ -12,6 +12,7 @@ public abstract class FragmentErrandsBinding extends ViewDataBinding {
     public final TextView tvSend;
     public final TextView tvMyOrder;
     public final TextView tvNear;
+    public final TextView tvPei;
 
     protected FragmentErrandsBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
@@ -19,5 +20,6 @@ public abstract class FragmentErrandsBinding extends ViewDataBinding {
         tvSend = root.findViewById(R.id.tvSend);
         tvMyOrder = root.findViewById(R.id.tvMyOrder);
         tvNear = root.findViewById(R.id.tvNear);
+        tvPei = root.findViewById(R.id.tvPei);
     }
 }

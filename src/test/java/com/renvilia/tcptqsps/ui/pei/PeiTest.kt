@@ -3,12 +3,15 @@ package com.renvilia.tcptqsps.ui.pei
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.errands.common.location.PayTaskStandIn
+import com.galrozo.runerrands.ErrandsFragment
 import com.galrozo.runerrands.OptionActivity
 import com.galrozo.runerrands.R
 import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.room.MyRoomDatabase
 import com.hhjz.adlib.HHADSDK
+import com.renvilia.tcptqsps.ui.openMainTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,8 +51,7 @@ class PeiTest {
 
     private fun <T> io(block: () -> T): T { var r: T? = null; thread { r = block() }.join(); return r!! }
 
-    private fun order(): OrderActivity {
-        val a = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+    private fun order(a: OrderActivity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()): OrderActivity {
         a.mViewModel.sendAddress.value = sender
         a.mViewModel.receiveAddress.value = receiver
         a.mBinding.goodsText.text = "文件×1"
@@ -63,9 +65,17 @@ class PeiTest {
         return Robolectric.buildActivity(SendinfoActivity::class.java, intent).setup().get()
     }
 
+    /** Taps the order form's sender line and opens the address form it starts. */
+    private fun senderForm(order: OrderActivity): SendinfoActivity {
+        order.mBinding.addressNameText.performClick()
+        return Robolectric.buildActivity(SendinfoActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
+    }
+
     @Test
-    fun w1_submitOrderThenPayStoresIt() {
-        val a = order()
+    fun w1_fromErrandsTabSubmitOrderThenPayStoresIt() {
+        val tab = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
+        tab.findViewById<View>(R.id.tvPei).performClick()
+        val a = order(Robolectric.buildActivity(OrderActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get())
         assertEquals("张三  13800000000", a.mBinding.addressNameText.text.toString())
         assertEquals("北京市东城区  1号楼", a.mBinding.addressText.text.toString())
         a.mBinding.submitText.performClick()
@@ -82,8 +92,9 @@ class PeiTest {
 
     @Test
     fun w2_addressFormWithCityPickerSaveEditDelete() {
-        val a = form(3)
-        assertEquals("新建地址", a.mBinding.tvTitle.text.toString())
+        val order = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        val a = senderForm(order)
+        assertEquals("寄件人信息", a.mBinding.tvTitle.text.toString())
         a.mBinding.et3.performClick()
         val picker = a.cityPicker!!
         assertTrue(picker.dialog.isShowing)
@@ -95,15 +106,24 @@ class PeiTest {
         waitFor { a.isFinishing }
         val saved = io { db.addressDao().all }.single()
         assertEquals(listOf("李四", "广东省广州市天河区", "2号楼"), listOf(saved.name, saved.address, saved.addressDetail))
+        idle()
+        assertEquals("李四  13800000001", order.mBinding.addressNameText.text.toString())
 
-        val edit = form(4, saved)
+        order.mBinding.bookText.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerView) != null }
+        val book = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        book.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); book.layout(0, 0, 1080, 4000)
+        book.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectView).performClick()
+        idle()
+        val edit = senderForm(order)
         assertEquals(View.VISIBLE, edit.mBinding.del.visibility)
         edit.mBinding.et4.setText("3号楼")
         edit.mBinding.btnConfirm.performClick()
         waitFor { edit.isFinishing }
         assertEquals(listOf(saved.id to "3号楼"), io { db.addressDao().all }.map { it.id to it.addressDetail })
 
-        val del = form(5, saved)
+        idle()
+        val del = senderForm(order)
         del.mBinding.del.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitFor { del.isFinishing }
