@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.errands.common.location.PayTaskStandIn
 import com.galrozo.runerrands.ErrandsFragment
+import com.galrozo.runerrands.NearActivity
 import com.galrozo.runerrands.OptionActivity
 import com.galrozo.runerrands.R
 import com.galrozo.runerrands.bean.AddressBean
@@ -78,6 +79,8 @@ class PeiTest {
         val a = order(Robolectric.buildActivity(OrderActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get())
         assertEquals("张三  13800000000", a.mBinding.addressNameText.text.toString())
         assertEquals("北京市东城区  1号楼", a.mBinding.addressText.text.toString())
+        a.mBinding.nearText.performClick()
+        assertEquals(NearActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         a.mBinding.submitText.performClick()
         val bean = a.mViewModel.orderResult.value!!
         assertEquals(listOf("文件×1", "10元"), listOf(bean.cargoInfo, bean.deliveryPos))
