@@ -4,10 +4,10 @@ import app.errands.dialog.AddressListDialog
 import com.galrozo.runerrands.OrderActivity
 import com.galrozo.runerrands.bean.AddressBean
 
-/** A book address fills the sender first, then the receiver. */
-class AddressSelectCallback(private val activity: OrderActivity) : AddressListDialog.AddressListener() {
+/** A book address fills the line whose book was opened. */
+class AddressSelectCallback(private val activity: OrderActivity, private val isSend: Boolean) : AddressListDialog.AddressListener() {
     override fun onAddressSelected(address: AddressBean) {
-        if (activity.mViewModel.sendAddress.value == null) {
+        if (isSend) {
             activity.mViewModel.sendAddress.value = address
         } else {
             activity.mViewModel.receiveAddress.value = address

@@ -4,9 +4,9 @@ import android.view.View
 import com.galrozo.runerrands.OrderActivity
 
 /** 地址输入点击事件 */
-class OrderAddressClickListener(private val activity: OrderActivity) : View.OnClickListener {
+class OrderAddressClickListener(private val activity: OrderActivity, private val isSend: Boolean) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // false is passed to selectAddress, and the callback receives the choice.
-        activity.selectAddress(false, AddressSelectCallback(activity))
+        // The book knows which line opened it (true: sender), and the callback fills that line.
+        activity.selectAddress(isSend, AddressSelectCallback(activity, isSend))
     }
 }

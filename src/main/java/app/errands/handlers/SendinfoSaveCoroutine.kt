@@ -18,7 +18,7 @@ class SendinfoSaveCoroutine(private val activity: SendinfoActivity) {
         var result: AddressBean? = null
         withContext(Dispatchers.IO) {
             // Types 4 and 5 edit an existing address, the others create a new one
-            val address = if (activity.type == 4 || activity.type == 5) {
+            var address = if (activity.type == 4 || activity.type == 5) {
                 (activity.mViewModel as SendinfoViewModel).currentAddress.value?.copy(
                     name = (activity.mBinding as ErrandsActivitySendinfoBinding).et1.text.toString(),
                     tel = (activity.mBinding as ErrandsActivitySendinfoBinding).et2.text.toString(),
@@ -33,9 +33,10 @@ class SendinfoSaveCoroutine(private val activity: SendinfoActivity) {
                     addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).et4.text.toString()
                 )
             }
-            // Unsaved entries skip the database but are still posted back below.
+            // Unsaved entries skip the database but are still posted back below; saved ones carry
+            // their row id, so the form can edit or delete that row later.
             if ((activity.mViewModel as SendinfoViewModel).needSave.value == true) {
-                MyRoomDatabase.getInstance().addressDao().insert(address!!)
+                address = address!!.copy(id = MyRoomDatabase.getInstance().addressDao().insert(address).toInt())
             }
             result = address
         }

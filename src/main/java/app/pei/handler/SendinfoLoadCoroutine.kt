@@ -43,9 +43,10 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
                 address = b.et3.text.toString(),
                 addressDetail = b.et4.text.toString()
             )
-            // A new bean is inserted; an edited one replaces its row (same id).
+            // A new bean is inserted; an edited one replaces its row (same id). Either is posted
+            // with its row id.
             if (activity.mViewModel!!.checked.value == true) {
-                MyRoomDatabase.getInstance().addressDao().insert(bean!!)
+                return bean!!.copy(id = MyRoomDatabase.getInstance().addressDao().insert(bean).toInt())
             }
             return bean
         }

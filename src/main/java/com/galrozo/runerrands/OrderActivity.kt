@@ -65,8 +65,8 @@ class OrderActivity : MvvmActivity<ErrandsActivityOrder1Binding, OrderViewModel>
         mBinding.tvSendAddress.setOnClickListener(OrderSendInfoClickListener(this))
         mBinding.tvReceiveContact.setOnClickListener { openReceiver() }
         mBinding.tvReceiveAddress.setOnClickListener { openReceiver() }
-        mBinding.tvSendBook.setOnClickListener(OrderAddressClickListener(this))
-        mBinding.tvReceiveBook.setOnClickListener(OrderAddressClickListener(this))
+        mBinding.tvSendBook.setOnClickListener(OrderAddressClickListener(this, true))
+        mBinding.tvReceiveBook.setOnClickListener(OrderAddressClickListener(this, false))
         mBinding.tvGoodsType.setOnClickListener(OrderDialogClickListener(this))
         mBinding.tvTime.setOnClickListener {
             TimeSelectDialog(this).show(object : TimeSelectDialog.TimeListener() {

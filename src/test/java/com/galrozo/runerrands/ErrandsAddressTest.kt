@@ -101,6 +101,7 @@ class ErrandsAddressTest {
         val saved = io { dao.all }.single()
         assertEquals(listOf("张三", "13800000000", "北京市东城区", "1号楼"), listOf(saved.name, saved.tel, saved.address, saved.addressDetail))
         assertEquals(true, events.last().isSend)
+        val posted = events.last().addressBean
 
         val b = form(1)
         b.mBinding.btnConfirm.performClick()
@@ -111,7 +112,8 @@ class ErrandsAddressTest {
         assertEquals(1, io { dao.all }.size)
         assertEquals("李四" to false, events.last().addressBean.name to events.last().isSend)
 
-        val edit = form(4, saved)
+        // The form holds the posted address: editing it replaces its row.
+        val edit = form(4, posted)
         assertEquals(View.VISIBLE, edit.mBinding.delView.visibility)
         assertEquals(View.INVISIBLE, edit.mBinding.btnConfirm.visibility)
         assertEquals("张三", edit.mBinding.et1.text.toString())
@@ -131,7 +133,7 @@ class ErrandsAddressTest {
         list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.selectView).performClick()
         assertEquals("张三丰", picked!!.name)
 
-        val del = form(4, book[0])
+        val del = form(4, events.last().addressBean)
         del.mBinding.delView.performClick()
         confirmTip()
         waitFor { del.isFinishing }

@@ -71,12 +71,12 @@ class ErrandsOrderTest {
         return list
     }
 
-    /** Picks book row [row] through the address-book dialog. */
-    private fun pickFromBook(a: OrderActivity, row: Int) {
-        a.findViewById<View>(R.id.tvSendBook).performClick()
+    /** Taps [action] on book row [row] of the address book that [book] (tvSendBook / tvReceiveBook) opens. */
+    private fun pickFromBook(a: OrderActivity, row: Int, book: Int = R.id.tvSendBook, action: Int = R.id.selectView) {
+        a.findViewById<View>(book).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.recyclerView) != null } == true }
         val list = rows(dialog().findViewById(R.id.recyclerView))
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectView).performClick()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -114,10 +114,18 @@ class ErrandsOrderTest {
     @Test
     fun paidOrderIsStoredAndConfirmed() {
         val a = openOrderForm()
-        pickFromBook(a, 0)
+        pickFromBook(a, 1, R.id.tvReceiveBook)
         pickFromBook(a, 1)
+        pickFromBook(a, 0)
+        assertEquals("李四  13800000002", a.findViewById<TextView>(R.id.tvReceiveContact).text.toString())
+        // 编辑 in the sender's book → 保存并使用 lands in the sender line.
+        pickFromBook(a, 0, action = R.id.editView)
+        val edit = Robolectric.buildActivity(SendinfoActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        edit.mBinding.et1.setText("张三丰")
+        edit.mBinding.tvLocation.performClick()
+        waitUntil { edit.isFinishing }
         fillGoodsTimeFee(a)
-        assertEquals("张三  13800000001", a.findViewById<TextView>(R.id.tvSendContact).text.toString())
+        assertEquals("张三丰  13800000001", a.findViewById<TextView>(R.id.tvSendContact).text.toString())
         assertEquals("李四  13800000002", a.findViewById<TextView>(R.id.tvReceiveContact).text.toString())
         assertEquals("文件×2", a.findViewById<TextView>(R.id.tvGoodsType).text.toString())
         assertEquals("明天 10:00", a.findViewById<TextView>(R.id.tvTime).text.toString())
@@ -138,7 +146,7 @@ class ErrandsOrderTest {
     fun unpaidOrderIsNotStored() {
         val a = openOrderForm()
         pickFromBook(a, 0)
-        pickFromBook(a, 1)
+        pickFromBook(a, 1, R.id.tvReceiveBook)
         fillGoodsTimeFee(a)
         submitAndPay(a)
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成，订单未提交" }
@@ -156,7 +164,7 @@ class ErrandsOrderTest {
     fun sameAddressTwiceIsRefused() {
         val a = openOrderForm()
         pickFromBook(a, 0)
-        pickFromBook(a, 0)
+        pickFromBook(a, 0, R.id.tvReceiveBook)
         fillGoodsTimeFee(a)
         a.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("请勿选择相同的地址", ShadowToast.getTextOfLatestToast())

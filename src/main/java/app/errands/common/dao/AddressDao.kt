@@ -14,9 +14,9 @@ interface AddressDao {
     @get:Query("SELECT * FROM address_table")
     val all: List<AddressBean>
 
-    /** REPLACE: an edited address is stored again under its own id. */
+    /** REPLACE: an edited address is stored again under its own id; gives the row id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(address: AddressBean)
+    fun insert(address: AddressBean): Long
 
     @Update
     fun update(address: AddressBean)

@@ -112,12 +112,7 @@ class PeiTest {
         idle()
         assertEquals("李四  13800000001", order.mBinding.addressNameText.text.toString())
 
-        order.mBinding.bookText.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerView) != null }
-        val book = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        book.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); book.layout(0, 0, 1080, 4000)
-        book.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectView).performClick()
-        idle()
+        // The address just saved from the form is edited in place, without a trip to the book.
         val edit = senderForm(order)
         assertEquals(View.VISIBLE, edit.mBinding.del.visibility)
         edit.mBinding.et4.setText("3号楼")
@@ -126,6 +121,13 @@ class PeiTest {
         assertEquals(listOf(saved.id to "3号楼"), io { db.addressDao().all }.map { it.id to it.addressDetail })
 
         idle()
+        order.mBinding.bookText.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerView) != null }
+        val book = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        book.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); book.layout(0, 0, 1080, 4000)
+        book.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectView).performClick()
+        idle()
+        assertEquals("李四  13800000001", order.mBinding.addressNameText.text.toString())
         val del = senderForm(order)
         del.mBinding.del.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
