@@ -38,6 +38,7 @@ class ErrandsFragment : MvvmFragment<FragmentErrandsBinding, ErrandsViewModel>()
         mBinding.tvMyOrder.setOnClickListener(OpenMyFragListener(this))
         mBinding.tvPei.setOnClickListener { startActivity(Intent(requireContext(), PeiOrderActivity::class.java)) }
         mBinding.tvNear.setOnClickListener { startActivity(Intent(requireContext(), NearActivity::class.java)) }
+        mBinding.tvSearchPlace.setOnClickListener { startActivity(Intent(requireContext(), SearchActivity::class.java).putExtra("type", 0)) }
     }
 
     /** Shows the last fix's city and address. */

@@ -184,8 +184,9 @@ class ErrandsAddressTest {
         shadowOf(form).receiveResult(started, Activity.RESULT_OK, result)
         assertEquals("北京市东城区东华门大街12号", form.mBinding.et3.text.toString())
 
-        val copy = Robolectric.buildActivity(SearchActivity::class.java,
-            Intent(app, SearchActivity::class.java).putExtra("type", 0)).setup().get()
+        val tab = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
+        tab.findViewById<View>(R.id.tvSearchPlace).performClick()
+        val copy = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
         copy.mBinding.etKeyword.setText("中通")
         copy.mBinding.tvSearch.performClick()
         assertEquals("复制地址", copy.mBinding.recyclerView.rowText(0, R.id.tvAction))

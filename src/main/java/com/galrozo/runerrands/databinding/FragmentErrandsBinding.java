@@ -13,6 +13,7 @@ public abstract class FragmentErrandsBinding extends ViewDataBinding {
     public final TextView tvMyOrder;
     public final TextView tvNear;
     public final TextView tvPei;
+    public final TextView tvSearchPlace;
 
     protected FragmentErrandsBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
@@ -21,5 +22,6 @@ public abstract class FragmentErrandsBinding extends ViewDataBinding {
         tvMyOrder = root.findViewById(R.id.tvMyOrder);
         tvNear = root.findViewById(R.id.tvNear);
         tvPei = root.findViewById(R.id.tvPei);
+        tvSearchPlace = root.findViewById(R.id.tvSearchPlace);
     }
 }

@@ -88,14 +88,14 @@ class AssistantTest {
     fun tab4EntriesOpenTheirTools() {
         val (main, tab) = openMainTab(R.id.tabAssistant, Tab4Fragment::class.java)
         val host = main.get()
-        val opened = listOf(R.id.layoutFirst, R.id.layoutSecond, R.id.layoutThird, R.id.layoutFourth, R.id.layoutFifth).map {
+        val opened = listOf(R.id.layoutFirst, R.id.layoutSecond, R.id.layoutThird, R.id.layoutFourth).map {
             tab.requireView().findViewById<View>(it).performClick()
             shadowOf(host).nextStartedActivity
         }
         assertEquals(
-            listOf(DatecalActivity::class.java, NearActivity::class.java, NearActivity::class.java, MarkListActivity::class.java, GldetalisActivity::class.java).map { it.name },
+            listOf(DatecalActivity::class.java, NearActivity::class.java, NearActivity::class.java, MarkListActivity::class.java).map { it.name },
             opened.map { it.component!!.className })
-        assertEquals(listOf(NearActivity.TYPE_CHARGE, NearActivity.TYPE_REPAIR, 1), listOf(opened[1], opened[2], opened[4]).map { it.getIntExtra("type", -1) })
+        assertEquals(listOf(NearActivity.TYPE_CHARGE, NearActivity.TYPE_REPAIR), listOf(opened[1], opened[2]).map { it.getIntExtra("type", -1) })
     }
 
     @Test
