@@ -3,6 +3,7 @@
  * it would fetch, and the signed-in user it would keep. The ad switch is off unless a test sets it.
  * wxAuth stands in for the WeChat auth request and the SDK's WeChat entry screen: the user allows
  * sign-in and the entry screen posts EB_WxLoginCode with the code WeChat returns.
+ * Feedback that the SDK would send to the maker's service is kept here, where a test reads it.
  */
 package com.hhjz.adlib;
 
@@ -14,7 +15,9 @@ import com.hhjz.adlib.vip.bean.EB_WxLoginCode;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -22,6 +25,7 @@ public class HHADSDK {
     private static boolean allSwitch;
     private static UserInfo userInfo;
     private static final Map<String, String> SERVER_VALUES = new HashMap<>();
+    private static final List<String> FEEDBACK = new ArrayList<>();
 
     public static boolean getAllSwitch(Context context) {
         return allSwitch;
@@ -47,6 +51,16 @@ public class HHADSDK {
 
     public static void setUserInfo(UserInfo info) {
         userInfo = info;
+    }
+
+    /** Sends the user's feedback text to the maker's service. */
+    public static void sendFeedback(Context context, String text) {
+        FEEDBACK.add(text);
+    }
+
+    /** The feedback the service has received, oldest first. */
+    public static List<String> receivedFeedback() {
+        return FEEDBACK;
     }
 
     public static void wxAuth(Context context) {

@@ -47,9 +47,10 @@ abstract class MvvmFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Listeners first: a view filled from saved data may replace one (HomeFragment's tvEdit).
+        initListener()
         initView(view)
         initData()
-        initListener()
     }
 
     fun <T : ViewModel> provideViewModel(cls: Class<T>): T =

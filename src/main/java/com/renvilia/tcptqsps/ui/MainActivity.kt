@@ -107,8 +107,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     override fun initListener() {
         // 监听Tab索引变化
         viewModel.tabIndex.observe(this, Observer {
-            // Each tab's fragment is created once, then shown or hidden.
-            val fragment: Fragment = when (it) {
+            // Each tab's fragment is created once and added under its tag (after a configuration
+            // change the manager's restored one is reused), then shown while every other is hidden.
+            val tag = "tab" + (if (it in 1..5) it else 0)
+            val fragment: Fragment = fragmentManager.findFragmentByTag(tag) ?: when (it) {
                 1 -> tab2Fragment ?: Tab2Fragment().also { f -> tab2Fragment = f }
                 2 -> tab3Fragment ?: Tab3Fragment().also { f -> tab3Fragment = f }
                 3 -> tab4Fragment ?: Tab4Fragment().also { f -> tab4Fragment = f }
@@ -118,8 +120,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             }
             if (fragment !== currentFragment) {
                 val transaction = fragmentManager.beginTransaction()
-                currentFragment?.let { f -> transaction.hide(f) }
-                if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.flContent, fragment)
+                fragmentManager.fragments.filter { f -> f !== fragment }.forEach { f -> transaction.hide(f) }
+                if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.flContent, fragment, tag)
                 transaction.commitNow()
                 currentFragment = fragment
             }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.hhjz.adlib.HHADSDK
@@ -16,6 +17,8 @@ import com.renvilia.tcptqsps.ui.fragment.Tab2Fragment
 import com.renvilia.tcptqsps.ui.fragment.Tab3Fragment
 import com.renvilia.tcptqsps.ui.fragment.Tab4Fragment
 import com.renvilia.tcptqsps.ui.home.HomeFragment
+import com.svkj.basemvvm.base.MvvmFragment
+import kotlinx.coroutines.job
 import com.galrozo.runerrands.ErrandsFragment
 import lib.app.core.net.HttpManager
 import org.greenrobot.eventbus.EventBus
@@ -144,7 +147,27 @@ class ShellTest {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再点一次退出应用", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
+
+        // A rotation on 助手 keeps one tab screen shown, and 首页 then shows Home alone.
+        main.findViewById<TextView>(R.id.tabAssistant).performClick()
+        settle(main)
+        val rotated = controller.recreate().get()
+        assertTrue(shownFragment(rotated) is Tab4Fragment)
+        rotated.findViewById<TextView>(R.id.tabHome).performClick()
+        assertTrue(shownFragment(rotated) is HomeFragment)
+        assertEquals(6, rotated.supportFragmentManager.fragments.size)
+        settle(rotated)
         controller.destroy()
+    }
+
+    /** Lets the tabs' loads (IO, then the main thread) finish, as they have long before a user turns the phone. */
+    private fun settle(main: MainActivity) {
+        val fragments = main.supportFragmentManager.fragments.map { it as MvvmFragment<*, *> }
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (fragments.all { it.mViewModel.viewModelScope.coroutineContext.job.children.none() }) return shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun interstitials() = ShadowLog.getLogsForTag("AdManager").map { it.msg }.filter { it.startsWith("interstitial") }

@@ -11,7 +11,7 @@ import com.renvilia.tcptqsps.ui.home.HomeFragment
 import com.renvilia.tcptqsps.ui.home.IncomeActivity
 import com.renvilia.tcptqsps.ui.home.TestActivity
 
-/** Home entries: each opens one tool screen (mapping in README-home.md). */
+/** Home entries: each opens one tool screen (mapping in README.md). */
 class HomeTestClickListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), TestActivity::class.java))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 
 class TestViewModel(application: Application) : BaseViewModel(application) {
     val score = MutableLiveData(0)
-    val failed = MutableLiveData(false)
+    val failed = MutableLiveData(true)
     val passed = MutableLiveData(false)
     /**
      * Six entries, one per check, all false until the test runs; initView fills in six true values
@@ -20,12 +20,13 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
      */
     val checkResults = MutableLiveData<List<Boolean>>(MutableList(6){false})
 
-    // The names the test screen's binding reads: the six checks, the checks shown once passed,
-    // green labels unless failed, and the progress.
+    // The names the test screen's binding reads: the six checks, the progress and checks shown
+    // once the optimising has started (or a pass is stored), green labels unless failed, and the
+    // progress.
     @JvmField
     val list = checkResults
     @JvmField
-    val visible = passed
+    val visible: LiveData<Boolean> = Transformations.map(score) { it > 0 }
     @JvmField
     val status: LiveData<Boolean> = Transformations.map(failed) { !it }
     @JvmField

@@ -3,6 +3,7 @@ package com.renvilia.tcptqsps.ui.home
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -67,6 +68,10 @@ class HomeTest {
         d.v<EditText>(R.id.etBatteryAh).setText("32")
         click(d.v(R.id.tvSave))
         assertEquals("60V32Ah", b.tvBatVA.text.toString())
+        // After a restart the editor starts from the saved car too.
+        click(home().second.binding.tvEdit)
+        d = ShadowDialog.getLatestDialog()
+        assertEquals(car.take(5) + listOf("60", "32", "60"), carIds.map { d.v<EditText>(it).text.toString() })
     }
 
     @Test
@@ -99,12 +104,21 @@ class HomeTest {
     @Test
     fun h2_optimiseRunsToPassAndIsKept() {
         val a = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, a.binding.tvOpt.visibility)
-        click(a.binding.tvOpt)
+        val b = a.binding
+        assertEquals(View.VISIBLE, b.tvOpt.visibility)
+        // Before optimising the six rows show the risk, and no progress.
+        val rows = listOf(b.statusText1, b.statusText2, b.statusText3, b.strengthText1, b.levelText, b.strengthText2)
+        assertEquals(listOf("异常", "异常", "异常", "较弱", "较高", "较弱"), rows.map { it.text.toString() })
+        assertEquals(Color.parseColor("#FF0036"), b.statusText1.currentTextColor)
+        assertEquals(listOf(false, false, false), listOf(b.seekBar, b.progressText, b.checkIcon0).map { it.isShown })
+        click(b.tvOpt)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         val vm = a.viewModel
         assertTrue(vm.score.value!! in 1..99)
         assertTrue(vm.checkResults.value!!.count { it } in 1..5)
+        // While it runs the progress row, bar and check icons show.
+        assertEquals(listOf(true, true, true), listOf(b.seekBar, b.progressText, b.checkIcon0).map { it.isShown })
+        assertEquals("${vm.score.value}%", b.progressText.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(100, vm.score.value)
         assertEquals(List(6) { true }, vm.checkResults.value)

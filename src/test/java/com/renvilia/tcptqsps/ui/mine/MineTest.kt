@@ -90,7 +90,15 @@ class MineTest {
         val started = shadowOf(host.get())
         fun open(v: View) = v.performClick().let { started.nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, open(b.llUserInfo).component!!.className)
-        assertEquals(SuggestionActivity::class.java.name, open(b.tvFeedback).component!!.className)
+        val feedback = Robolectric.buildActivity(SuggestionActivity::class.java, open(b.tvFeedback)).setup().get()
+        val sent = HHADSDK.receivedFeedback().size
+        feedback.findViewById<View>(R.id.tvSubmit).performClick()
+        assertFalse(feedback.isFinishing)
+        feedback.findViewById<TextView>(R.id.etContent).text = "地图定位不准"
+        feedback.findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals(listOf("地图定位不准"), HHADSDK.receivedFeedback().drop(sent))
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+        assertTrue(feedback.isFinishing)
         assertEquals(AboutUsActivity::class.java.name, open(b.tvAbout).component!!.className)
         assertEquals(SettingActivity::class.java.name, open(b.tvSetting).component!!.className)
         assertEquals(Intent.ACTION_CHOOSER, open(b.tvShare).action)
