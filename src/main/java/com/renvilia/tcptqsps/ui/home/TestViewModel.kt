@@ -20,9 +20,9 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
      */
     val checkResults = MutableLiveData<List<Boolean>>(MutableList(6){false})
 
-    // The names the test screen's binding reads: the six checks, the progress and checks shown
-    // once the optimising has started (or a pass is stored), green labels unless failed, and the
-    // progress.
+    // The names the test screen's binding reads: the six checks, the progress row and check icons
+    // shown once optimising has started (or a pass is stored), green labels unless failed (the
+    // risk shows until optimised), and the progress.
     @JvmField
     val list = checkResults
     @JvmField
