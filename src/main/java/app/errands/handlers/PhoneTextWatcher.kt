@@ -6,6 +6,7 @@ import app.errands.handlers.request.PhoneQueryRequest
 import com.galrozo.runerrands.SendinfoActivity
 import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -14,11 +15,15 @@ import rx.schedulers.Schedulers
  * 监听手机号输入变化，触发状态检查
  */
 class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
+    /** The query still in flight; every change drops it, so only the number now entered answers. */
+    private var query: Subscription? = null
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     
     override fun afterTextChanged(s: Editable?) {
+        query?.unsubscribe()
         if (s != null) {
             if (s.toString().isNotEmpty()) {
                 // A query is sent only at exactly 11 characters; any other length clears the
@@ -27,7 +32,7 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
                     // 检查手机号
                     val request = PhoneQueryRequest(s.toString())
                     // Results go to PhoneCheckSubscriber and failures to PhoneStatusErrorCallback.
-                    Observable.create(request)
+                    query = Observable.create(request)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PhoneCheckSubscriber(activity), PhoneStatusErrorCallback(activity))
                 } else {

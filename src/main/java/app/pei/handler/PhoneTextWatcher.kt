@@ -5,14 +5,19 @@ import android.text.TextWatcher
 import app.errands.handlers.request.PhoneQueryRequest
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
+    /** The query still in flight; every change drops it, so only the number now entered answers. */
+    private var query: Subscription? = null
+
     override fun afterTextChanged(s: Editable?) {
+        query?.unsubscribe()
         // Queries only at exactly 11 characters, off the main thread, with results handled on
         // Main.
-        if (s != null && s.toString().isNotEmpty() && s.length == 11) Observable.create(PhoneQueryRequest(s.toString()))
+        if (s != null && s.toString().isNotEmpty() && s.length == 11) query = Observable.create(PhoneQueryRequest(s.toString()))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 PhoneQuerySuccessAction(activity),

@@ -18,6 +18,8 @@ import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.bean.EventPostAddress
 import com.galrozo.runerrands.room.MyRoomDatabase
 import com.renvilia.tcptqsps.ui.openMainTab
+import com.yanzhenjie.permission.bridge.BridgeActivity
+import com.yanzhenjie.permission.bridge.RequestManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -227,5 +230,24 @@ class ErrandsAddressTest {
         a.mBinding.et3.performClick()
         assertTrue(a.permissionDialog != null)
         assertEquals(null, shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun deniedLocationClosesTheTabsExplanation() {
+        // AndPermission asks one request at a time for the whole run; start with an empty queue,
+        // not behind a request that an earlier test left unanswered.
+        ReflectionHelpers.setStaticField(RequestManager::class.java, "sManager", null)
+        val tab = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
+        tab.findViewById<View>(R.id.tvLocation).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        val fragment = tab.supportFragmentManager.fragments.filterIsInstance<ErrandsFragment>().single()
+        val explanation = fragment.permissionDialog!!.dialog!!
+        assertTrue(explanation.isShowing)
+        var started: Intent? = null
+        waitFor { started = shadowOf(app).nextStartedActivity; started != null }
+        val bridge = Robolectric.buildActivity(BridgeActivity::class.java, started).setup().get()
+        val asked = shadowOf(bridge).lastRequestedPermission
+        bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        waitFor { !explanation.isShowing }
     }
 }

@@ -110,6 +110,7 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer.cancel()
         EventBus.getDefault().unregister(this)
     }
 
