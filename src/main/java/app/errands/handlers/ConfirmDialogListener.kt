@@ -18,7 +18,7 @@ class ConfirmDialogListener(private val activity: SendinfoActivity) : TipDialog.
         activity.mViewModel.viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Throws if no current address is loaded, so the toast and finish never run.
-                MyRoomDatabase.getInstance().addressDao().delete((activity.mViewModel as SendinfoViewModel).currentAddress.value!!)
+                MyRoomDatabase.getInstance().addressDao().delete(activity.mViewModel.currentAddress.value!!)
             }
             withContext(Dispatchers.Main) {
                 ToastUtils.showToast(activity, "删除成功")

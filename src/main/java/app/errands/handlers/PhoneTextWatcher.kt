@@ -37,19 +37,19 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
                         .subscribe(PhoneCheckSubscriber(activity), PhoneStatusErrorCallback(activity))
                 } else {
                     // 清空手机号状态
-                    (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneDes2.text = ""
+                    activity.binding.tvPhoneDes2.text = ""
                     // Resetting to an empty string marks the number as unchecked, distinct from
                     // "-1" and "-2" set after a query.
                     activity.phoneStatus = ""
                 }
             } else {
                 // 清空手机号状态
-                (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneDes2.text = ""
+                activity.binding.tvPhoneDes2.text = ""
                 activity.phoneStatus = ""
             }
         } else {
             // 清空手机号状态
-            (activity.binding as ErrandsActivitySendinfoBinding).tvPhoneDes2.text = ""
+            activity.binding.tvPhoneDes2.text = ""
             activity.phoneStatus = ""
         }
     }

@@ -19,29 +19,29 @@ class SendinfoSaveCoroutine(private val activity: SendinfoActivity) {
         withContext(Dispatchers.IO) {
             // Types 4 and 5 edit an existing address, the others create a new one
             var address = if (activity.type == 4 || activity.type == 5) {
-                (activity.mViewModel as SendinfoViewModel).currentAddress.value?.copy(
-                    name = (activity.mBinding as ErrandsActivitySendinfoBinding).et1.text.toString(),
-                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).et2.text.toString(),
-                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).et3.text.toString(),
-                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).et4.text.toString()
+                activity.mViewModel.currentAddress.value?.copy(
+                    name = activity.mBinding.et1.text.toString(),
+                    tel = activity.mBinding.et2.text.toString(),
+                    address = activity.mBinding.et3.text.toString(),
+                    addressDetail = activity.mBinding.et4.text.toString()
                 )
             } else {
                 AddressBean(
-                    name = (activity.mBinding as ErrandsActivitySendinfoBinding).et1.text.toString(),
-                    tel = (activity.mBinding as ErrandsActivitySendinfoBinding).et2.text.toString(),
-                    address = (activity.mBinding as ErrandsActivitySendinfoBinding).et3.text.toString(),
-                    addressDetail = (activity.mBinding as ErrandsActivitySendinfoBinding).et4.text.toString()
+                    name = activity.mBinding.et1.text.toString(),
+                    tel = activity.mBinding.et2.text.toString(),
+                    address = activity.mBinding.et3.text.toString(),
+                    addressDetail = activity.mBinding.et4.text.toString()
                 )
             }
             // Unsaved entries skip the database but are still posted back below; saved ones carry
             // their row id, so the form can edit or delete that row later.
-            if ((activity.mViewModel as SendinfoViewModel).needSave.value == true) {
+            if (activity.mViewModel.needSave.value == true) {
                 address = address!!.copy(id = MyRoomDatabase.getInstance().addressDao().insert(address).toInt())
             }
             result = address
         }
         withContext(Dispatchers.Main) {
-            if ((activity.mViewModel as SendinfoViewModel).needSave.value == true) {
+            if (activity.mViewModel.needSave.value == true) {
                 ToastUtils.showToast(activity, "保存成功")
             }
             // This reads the intent extra, not activity.type, so both can differ; a missing intent

@@ -11,6 +11,6 @@ class SendinfoTextUpdater(
     private val str: String
 ) : Runnable {
     override fun run() {
-        (activity.mBinding as ErrandsActivitySendinfoBinding).tvPhoneDes2.text = str
+        activity.mBinding.tvPhoneDes2.text = str
     }
 }

@@ -8,7 +8,7 @@ class OrderAddressObserver(private val activity: OrderActivity) : Observer<Addre
     override fun onChanged(it: AddressBean?) {
         // Null values are ignored, so the fields keep their last address.
         if (it != null) {
-            val b = activity.binding!!
+            val b = activity.binding
             b.addressNameText.setText(it.name + "  " + it.tel)
             b.addressText.setText(it.address + "  " + it.addressDetail)
             activity.updateOrderView()

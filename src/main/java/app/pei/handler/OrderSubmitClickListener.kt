@@ -14,8 +14,8 @@ import java.util.Random
 
 class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val vm = activity.mViewModel!!
-        val b = activity.binding!!
+        val vm = activity.mViewModel
+        val b = activity.binding
         // Any blank field stops the order before anything is built.
         if (vm.sendAddress.value == null || vm.receiveAddress.value == null ||
             b.goodsText.text.toString().isEmpty() ||

@@ -25,7 +25,7 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
             ) else {
             // Any other length clears the city, so an old lookup never stays beside a changed
             // number.
-            activity.binding!!.tvPhoneDes2.setText("")
+            activity.binding.tvPhoneDes2.setText("")
             activity.cityName = ""
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class SendinfoConfirmListener(private val activity: SendinfoActivity) : TipDialog.TipCallback() {
     override fun onConfirm() {
         // Tied to the view model's scope, so the delete stops if that scope is cleared.
-        activity.mViewModel!!.viewModelScope.launch {
+        activity.mViewModel.viewModelScope.launch {
             SendinfoConfirmCoroutine(activity).invokeSuspend()
         }
     }
@@ -32,7 +32,7 @@ class SendinfoConfirmListener(private val activity: SendinfoActivity) : TipDialo
             fun invokeSuspend() {
                 // Throws if no address was loaded.
                 MyRoomDatabase.getInstance().addressDao()
-                    .delete(activity.mViewModel!!.addressData.value!!)
+                    .delete(activity.mViewModel.addressData.value!!)
             }
         }
 

@@ -26,12 +26,12 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
     class SendinfoBeanLoader(private val activity: SendinfoActivity) {
         fun invokeSuspend(): AddressBean? {
             // Reads view text from an IO thread, so binding must already be set when this runs.
-            val b = activity.binding!!
+            val b = activity.binding
             // Types 4 and 5 edit the loaded address, the others build a new one
             val bean = if (activity.type == 4 || activity.type == 5) {
                 // Null when no address was loaded; with "save to book" on, the insert below then throws
                 // on the null.
-                activity.mViewModel!!.addressData.value?.copy(
+                activity.mViewModel.addressData.value?.copy(
                     name = b.et1.text.toString(),
                     tel = b.et2.text.toString(),
                     address = b.et3.text.toString(),
@@ -45,7 +45,7 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
             )
             // A new bean is inserted; an edited one replaces its row (same id). Either is posted
             // with its row id.
-            if (activity.mViewModel!!.checked.value == true) {
+            if (activity.mViewModel.checked.value == true) {
                 return bean!!.copy(id = MyRoomDatabase.getInstance().addressDao().insert(bean).toInt())
             }
             return bean
@@ -58,7 +58,7 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
     ) {
         fun invokeSuspend() {
             // The save toast shows only when "save to book" is on, but the event is still posted.
-            if (activity.mViewModel!!.checked.value == true) {
+            if (activity.mViewModel.checked.value == true) {
                 ToastUtils.showToast(activity, "保存成功")
             }
             // A missing extra reads as 0. Types 0 and 4 post true, types 1 and 5 post false, other

@@ -8,21 +8,21 @@ import com.tencent.map.geolocation.TencentLocationListener
  * 获取地址
  */
 class AddMarkLocationListener(val activity: AddMarkAddressActivity, val callback: (String) -> Unit) : TencentLocationListener {
-    override fun onLocationChanged(p0: TencentLocation?, p1: Int, p2: String?) {
+    override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
         // Only ERROR_OK with a location is handled; errors are ignored.
-        when (p1) {
-            TencentLocation.ERROR_OK -> if (p0 != null) {
+        when (error) {
+            TencentLocation.ERROR_OK -> if (location != null) {
                 // 定位成功
                 val mValue =
-                    "" + (p0?.province ?: "") + (p0?.city ?: "") + (p0?.district
-                        ?: "") + (p0?.town ?: "")
+                    "" + (location.province ?: "") + (location.city ?: "") + (location.district
+                        ?: "") + (location.town ?: "")
                 activity.markAddress?.let {
                     // Province plus city become the address; a non-empty address allows saving.
-                    it.address = (p0?.province ?: "") + (p0?.city ?: "")
+                    it.address = (location.province ?: "") + (location.city ?: "")
                 }
                 activity.markAddress?.let {
                     // District plus town become the description.
-                    it.description = (p0?.district ?: "") + (p0?.town ?: "")
+                    it.description = (location.district ?: "") + (location.town ?: "")
                 }
                 callback.invoke(mValue)
             }
@@ -32,6 +32,6 @@ class AddMarkLocationListener(val activity: AddMarkAddressActivity, val callback
     /**
      * Status updates are not used.
      */
-    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
     }
 }

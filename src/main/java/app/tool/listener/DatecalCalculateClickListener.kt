@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class DatecalCalculateClickListener(val activity: DatecalActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val binding = activity.mBinding as ActivityDatecalBinding
+        val binding = activity.mBinding
         if (binding.etNumber.getText().toString().length==0){
             ToastUtils.toast(activity,"请输入数字")
         }else{

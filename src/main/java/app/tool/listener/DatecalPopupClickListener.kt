@@ -15,7 +15,7 @@ import com.renvilia.tcptqsps.ui.tool.DatecalActivity
  */
 class DatecalPopupClickListener(val activity: DatecalActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val binding = activity.mBinding as ActivityDatecalBinding
+        val binding = activity.mBinding
         val options = PopupInfo()
         options.h = Color.BLACK
         options.g = 7f

@@ -39,7 +39,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>()
         GuideBean(2131231331).also{
             guideBeans.add(it)
         }
-        ( binding  as ActivityGuideBinding).viewPager.orientation=ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.orientation=ViewPager2.ORIENTATION_HORIZONTAL
         GuideAdapter(this,guideBeans).apply {
             onItemClick={
                 if (it==2){
@@ -54,10 +54,10 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>()
                     }
                     finish()
                 }else{
-                    val viewPager = (binding  as ActivityGuideBinding).viewPager
+                    val viewPager = binding.viewPager
                     viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                 }
             }
-        }.also { (binding as ActivityGuideBinding).viewPager.adapter=it }
+        }.also { binding.viewPager.adapter=it }
     }
 }

@@ -70,13 +70,13 @@ class MineFragment : MvvmFragment<FragmentMineBinding, EmptyViewModel>() {
     fun refreshLoginStatus() {
         val userInfo = HHADSDK.getUserInfo(mContext)
 
-        if (userInfo != null && !userInfo!!.isVisitor) {
-            if (userInfo!!.isTestUser()) {
+        if (userInfo != null && !userInfo.isVisitor) {
+            if (userInfo.isTestUser()) {
                 mBinding.tvNickname.text = "测试账号"
-            } else if (!TextUtils.isEmpty(userInfo!!.nikeName)) {
-                mBinding.tvNickname.text = "" + userInfo!!.nikeName
-            } else if (!TextUtils.isEmpty(userInfo!!.phoneNo)) {
-                mBinding.tvNickname.text = "" + userInfo!!.phoneNo
+            } else if (!TextUtils.isEmpty(userInfo.nikeName)) {
+                mBinding.tvNickname.text = "" + userInfo.nikeName
+            } else if (!TextUtils.isEmpty(userInfo.phoneNo)) {
+                mBinding.tvNickname.text = "" + userInfo.phoneNo
             } else {
                 mBinding.tvNickname.text = ""
             }

@@ -58,17 +58,17 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
     }
 
     override fun initListener() {
-        (mBinding as FragmentTab3Binding).ivPrevMonth.setOnClickListener(PrevMonthClickListener(this@Tab3Fragment))
-        (mBinding as FragmentTab3Binding).ivNextMonth.setOnClickListener(NextMonthClickListener(this@Tab3Fragment))
-        (mBinding as FragmentTab3Binding).ivAddPlan.setOnClickListener(AddPlanClickListener(this@Tab3Fragment))
-        (mBinding as FragmentTab3Binding).tvMonth.setOnClickListener(TodayClickListener(this@Tab3Fragment))
+        mBinding.ivPrevMonth.setOnClickListener(PrevMonthClickListener(this@Tab3Fragment))
+        mBinding.ivNextMonth.setOnClickListener(NextMonthClickListener(this@Tab3Fragment))
+        mBinding.ivAddPlan.setOnClickListener(AddPlanClickListener(this@Tab3Fragment))
+        mBinding.tvMonth.setOnClickListener(TodayClickListener(this@Tab3Fragment))
     }
 
     override fun initView(view: View) {
-        (mBinding as FragmentTab3Binding).calendarView.setOnCalendarSelectListener(this@Tab3Fragment)
-        (mBinding as FragmentTab3Binding).calendarView.setOnMonthChangeListener(this@Tab3Fragment)
+        mBinding.calendarView.setOnCalendarSelectListener(this@Tab3Fragment)
+        mBinding.calendarView.setOnMonthChangeListener(this@Tab3Fragment)
         // 显示当前年月
-        (mBinding as FragmentTab3Binding).tvMonth.text = (SimpleDateFormat("yyyy年M月").format(Date(System.currentTimeMillis())))
+        mBinding.tvMonth.text = (SimpleDateFormat("yyyy年M月").format(Date(System.currentTimeMillis())))
     }
 
 
@@ -98,7 +98,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
         y: Int,
         m: Int
     ) {
-        (mBinding as FragmentTab3Binding).tvMonth.text = (y.toString() + "年" + m + "月")
+        mBinding.tvMonth.text = (y.toString() + "年" + m + "月")
     }
 
     override fun onResume() {
@@ -123,8 +123,8 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
 
     fun showPlans(list: List<PlanData>) {
         if (getDatas(list).isNotEmpty()) {
-            (mBinding as FragmentTab3Binding).layoutEmpty.setVisibility(View.GONE)
-            (mBinding as FragmentTab3Binding).rvPlan.setAdapter(object :
+            mBinding.layoutEmpty.setVisibility(View.GONE)
+            mBinding.rvPlan.setAdapter(object :
                 BaseRecycleAdapter<PlanData?, ViewDataBinding?>(
                     requireActivity(),
                     getDatas(list)
@@ -169,8 +169,8 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
                 }
             })
         } else {
-            (mBinding as FragmentTab3Binding).layoutEmpty.setVisibility(View.VISIBLE)
-            (mBinding as FragmentTab3Binding).rvPlan.setAdapter(null)
+            mBinding.layoutEmpty.setVisibility(View.VISIBLE)
+            mBinding.rvPlan.setAdapter(null)
         }
     }
 
@@ -204,7 +204,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
                 calendar.scheme = "1"
                 map[calendar.toString()] = calendar
             }
-            (tab3Fragment.mBinding as FragmentTab3Binding).calendarView.setSchemeDate(
+            tab3Fragment.mBinding.calendarView.setSchemeDate(
                 map
             )
         }

@@ -38,7 +38,7 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, EmptyViewModel>() {
         // AdManager as given.
         AdManager.getInstance().showFeedAd(
             requireContext(),
-            (mBinding as FragmentTab4Binding).layoutAd,
+            mBinding.layoutAd,
             5,
             "助手页面信息流广告",
             null
@@ -46,11 +46,11 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, EmptyViewModel>() {
     }
 
     override fun initListener() {
-        (mBinding as FragmentTab4Binding).layoutFirst.setOnClickListener(FirstClickListener(this@Tab4Fragment))
-        (mBinding as FragmentTab4Binding).layoutSecond.setOnClickListener(SecondClickListener(this@Tab4Fragment))
-        (mBinding as FragmentTab4Binding).layoutThird.setOnClickListener(ThirdClickListener(this@Tab4Fragment))
-        (mBinding as FragmentTab4Binding).layoutFourth.setOnClickListener(FourthClickListener(this@Tab4Fragment))
-        (mBinding as FragmentTab4Binding).layoutFifth.setOnClickListener(FifthClickListener(this@Tab4Fragment))
+        mBinding.layoutFirst.setOnClickListener(FirstClickListener(this@Tab4Fragment))
+        mBinding.layoutSecond.setOnClickListener(SecondClickListener(this@Tab4Fragment))
+        mBinding.layoutThird.setOnClickListener(ThirdClickListener(this@Tab4Fragment))
+        mBinding.layoutFourth.setOnClickListener(FourthClickListener(this@Tab4Fragment))
+        mBinding.layoutFifth.setOnClickListener(FifthClickListener(this@Tab4Fragment))
     }
 
     override fun initView(view: View) {

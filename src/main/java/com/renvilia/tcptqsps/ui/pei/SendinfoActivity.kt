@@ -62,31 +62,31 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
     override fun initView() {
         // Phone number watcher only for the xiaomi channel with all ad switches off
         if (!HHADSDK.getAllSwitch(this) && "vivo" == "xiaomi") {
-            (binding as ActivitySendinfoBinding).et2.addTextChangedListener(PhoneTextWatcher(this))
+            binding.et2.addTextChangedListener(PhoneTextWatcher(this))
         }
         type = intent?.getIntExtra("type", 0) ?: 0
 
-        (binding as ActivitySendinfoBinding).tvTitle.text = listOf("寄件人信息", "收件人信息", "取件信息", "新建地址", "编辑地址", "编辑地址")[type]
+        binding.tvTitle.text = listOf("寄件人信息", "收件人信息", "取件信息", "新建地址", "编辑地址", "编辑地址")[type]
         if (intent?.getSerializableExtra("bean") != null) {
             // Read again with a cast that throws ClassCastException if the extra is not an
             // AddressBean.
             val address = getIntent().getSerializableExtra("bean") as AddressBean
-            (binding as ActivitySendinfoBinding).et1.setText(address.name)
-            (binding as ActivitySendinfoBinding).et2.setText(address.tel)
-            (binding as ActivitySendinfoBinding).et3.setText(address.address)
-            (binding as ActivitySendinfoBinding).et4.setText(address.addressDetail)
+            binding.et1.setText(address.name)
+            binding.et2.setText(address.tel)
+            binding.et3.setText(address.address)
+            binding.et4.setText(address.addressDetail)
         }
         // Types 4 and 5 both edit an existing address and need the "bean" extra; without it the
         // cast below fails on a null value.
         if (type == 4 || type == 5) {
-            (viewModel as SendinfoViewModel).editMode.value = true
-            (viewModel as SendinfoViewModel).addressData.value =
+            viewModel.editMode.value = true
+            viewModel.addressData.value =
                 getIntent().getSerializableExtra("bean") as AddressBean
-            (binding as ActivitySendinfoBinding).tvTitle.text = "编辑地址"
-            (binding as ActivitySendinfoBinding).btnConfirm.text = "保存并使用"
-            (binding as ActivitySendinfoBinding).del.visibility = View.VISIBLE
-            (binding as ActivitySendinfoBinding).tvCheck.visibility = View.INVISIBLE
-            (binding as ActivitySendinfoBinding).tvCheck.getLayoutParams().let {
+            binding.tvTitle.text = "编辑地址"
+            binding.btnConfirm.text = "保存并使用"
+            binding.del.visibility = View.VISIBLE
+            binding.tvCheck.visibility = View.INVISIBLE
+            binding.tvCheck.getLayoutParams().let {
                 (it as ConstraintLayout.LayoutParams).topMargin = 0
             }
         }
@@ -139,9 +139,9 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
             )
         }
 
-        (binding as ActivitySendinfoBinding).et3.setOnClickListener(AddressClickListener(this))
-        (binding as ActivitySendinfoBinding).btnConfirm.setOnClickListener(SaveClickListener(this))
-        (binding as ActivitySendinfoBinding).del.setOnClickListener(ConfirmClickListener(this))
+        binding.et3.setOnClickListener(AddressClickListener(this))
+        binding.btnConfirm.setOnClickListener(SaveClickListener(this))
+        binding.del.setOnClickListener(ConfirmClickListener(this))
     }
 
     override fun initData() {

@@ -47,7 +47,7 @@ class MineTest {
     @Test
     fun m1_visitorSeesLoginPrompt_loggedInSeesName() {
         val (host, fragment) = mine()
-        val nickname = (fragment.binding as FragmentMineBinding).tvNickname
+        val nickname = fragment.binding.tvNickname
         assertEquals("立即登录", nickname.text.toString())
 
         HHADSDK.setUserInfo(UserInfo().apply { isVisitor = false; nikeName = "小王"; phoneNo = phone })
@@ -86,7 +86,7 @@ class MineTest {
     @Test
     fun m4_entriesOpenTheirScreens() {
         val (host, fragment) = mine()
-        val b = fragment.binding as FragmentMineBinding
+        val b = fragment.binding
         val started = shadowOf(host.get())
         fun open(v: View) = v.performClick().let { started.nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, open(b.llUserInfo).component!!.className)
