@@ -95,7 +95,7 @@ class ErrandsAddressTest {
     }
 
     @Test
-    fun e2_addEditDeleteAndSelectAddresses() {
+    fun addEditDeleteAndSelectAddresses() {
         val a = form(0)
         assertEquals("寄件人信息", a.mBinding.tvTitle.text.toString())
         a.fill("张三", "13800000000", "北京市东城区", "1号楼")
@@ -144,7 +144,7 @@ class ErrandsAddressTest {
     }
 
     @Test
-    fun e3_phoneStatusFromService() {
+    fun phoneStatusFromService() {
         val server = PhoneStatusServer().start()
         val before = System.setProperty("errands.phone.url", server.url)
         try {
@@ -166,7 +166,7 @@ class ErrandsAddressTest {
     }
 
     @Test
-    fun e4_searchPlacesThenCopyOrSelectIntoForm() {
+    fun searchPlacesThenCopyOrSelectIntoForm() {
         locateAt(39.9087, 116.3975)
         LocationState.latitude = 39.9087; LocationState.longitude = 116.3975; LocationState.city = "北京市"
         val form = form(0)
@@ -201,7 +201,7 @@ class ErrandsAddressTest {
     }
 
     @Test
-    fun e5_nearbyCourierPointsAfterLocating() {
+    fun nearbyCourierPointsAfterLocating() {
         locateAt(39.9087, 116.3975)
         val tab = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
         tab.findViewById<View>(R.id.tvNear).performClick()

@@ -99,7 +99,7 @@ class PlansTest {
     }
 
     @Test
-    fun p1_daysWithPlansAreMarkedAndEachDayListsOnlyItsPlans() {
+    fun daysWithPlansAreMarkedAndEachDayListsOnlyItsPlans() {
         io { dao.save(plan(d, "买菜")); dao.save(plan(other, "开会")) }
         openTab()
         waitUntil { shown() == listOf("买菜") }
@@ -111,7 +111,7 @@ class PlansTest {
     }
 
     @Test
-    fun p1_aDayWithoutPlansShowsTheEmptyView() {
+    fun aDayWithoutPlansShowsTheEmptyView() {
         io { dao.save(plan(other, "开会")) }
         openTab()
         waitUntil { markDots() == 1 }
@@ -120,7 +120,7 @@ class PlansTest {
     }
 
     @Test
-    fun p2_monthArrowsAndTitleMoveTheCalendar() {
+    fun monthArrowsAndTitleMoveTheCalendar() {
         openTab()
         val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
         val prev = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
@@ -136,7 +136,7 @@ class PlansTest {
     }
 
     @Test
-    fun p3_addSavesAPlanForTheSelectedDay() {
+    fun addSavesAPlanForTheSelectedDay() {
         openTab()
         tapDay(other)
         tab.mBinding.ivAddPlan.performClick()
@@ -153,7 +153,7 @@ class PlansTest {
     }
 
     @Test
-    fun p4_editSavesTheSamePlan() {
+    fun editSavesTheSamePlan() {
         io { dao.save(plan(d, "买菜")) }
         openTab()
         waitUntil { shown().isNotEmpty() }
@@ -169,7 +169,7 @@ class PlansTest {
     }
 
     @Test
-    fun p5_deleteAsksThenRefreshesListAndMarks() {
+    fun deleteAsksThenRefreshesListAndMarks() {
         io { dao.save(plan(d, "买菜")) }
         openTab()
         waitUntil { shown().isNotEmpty() }

@@ -76,7 +76,7 @@ class RecordsTest {
     private fun record(date: String, income: String, deduct: String) = RecordBean(0, date, "", income, "3", deduct, "午班", 1_700_000_000_000)
 
     @Test
-    fun r1_todaysRecordsShowTimeAndIncomeLessDeduction() {
+    fun todaysRecordsShowTimeAndIncomeLessDeduction() {
         io { dao.save(record(today, "300", "20.5")); dao.save(record("2020/01/02", "50", "0")) }
         openTab()
         assertEquals("记录日期:$today", tab.mBinding.tvDate.text.toString())
@@ -87,7 +87,7 @@ class RecordsTest {
     }
 
     @Test
-    fun r2_addOpensTheFormForTodayAndTheListShowsTheNewRecord() {
+    fun addOpensTheFormForTodayAndTheListShowsTheNewRecord() {
         openTab()
         rows(0)
         tab.mBinding.btnAdd.performClick()
@@ -103,7 +103,7 @@ class RecordsTest {
     }
 
     @Test
-    fun r3_editSavesTheSameRecordAndTheListFollows() {
+    fun editSavesTheSameRecordAndTheListFollows() {
         io { dao.save(record(today, "300", "20")) }
         openTab()
         rows(1).single().findViewById<View>(R.id.btnEdit).performClick()
@@ -121,7 +121,7 @@ class RecordsTest {
     }
 
     @Test
-    fun r4_deleteAsksThenRemovesTheRow() {
+    fun deleteAsksThenRemovesTheRow() {
         io { dao.save(record(today, "300", "20")); dao.save(record(today, "80", "0")) }
         openTab()
         rows(2)[0].findViewById<View>(R.id.btnDelete).performClick()
@@ -133,7 +133,7 @@ class RecordsTest {
     }
 
     @Test
-    fun r5_aRecordSavedForAPickedDateShowsInHistoryNotToday() {
+    fun aRecordSavedForAPickedDateShowsInHistoryNotToday() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AddreActivity::class.java).putExtra("date", today)
         val form = Robolectric.buildActivity(AddreActivity::class.java, intent).setup().get()
         form.binding.e.performClick()

@@ -49,7 +49,7 @@ class HomeTest {
         R.id.etBatteryType, R.id.etBatteryV, R.id.etBatteryAh, R.id.etCarDis)
 
     @Test
-    fun h1_carEditorSavesJsonAndFillsCard() {
+    fun carEditorSavesJsonAndFillsCard() {
         val (_, f) = home()
         click(f.binding.tvEdit)
         var d = ShadowDialog.getLatestDialog()
@@ -75,7 +75,7 @@ class HomeTest {
     }
 
     @Test
-    fun h1_carEditorRefusesEmptyField() {
+    fun carEditorRefusesEmptyField() {
         val (_, f) = home()
         click(f.binding.tvEdit)
         val d = ShadowDialog.getLatestDialog()
@@ -102,7 +102,7 @@ class HomeTest {
     }
 
     @Test
-    fun h2_optimiseRunsToPassAndIsKept() {
+    fun optimiseRunsToPassAndIsKept() {
         val a = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         val b = a.binding
         assertEquals(View.VISIBLE, b.tvOpt.visibility)
@@ -144,7 +144,7 @@ class HomeTest {
     }
 
     @Test
-    fun h3_energyIsVoltsTimesAmpHours() {
+    fun energyIsVoltsTimesAmpHours() {
         val a = cal()
         a.calc("48", "20")
         assertEquals("960Wh" to "电池电量为", result())
@@ -153,7 +153,7 @@ class HomeTest {
     }
 
     @Test
-    fun h4_chargeTimeIsAmpHoursOverCurrent() {
+    fun chargeTimeIsAmpHoursOverCurrent() {
         val a = cal(1)
         assertEquals("充电器输出电流（A）", a.binding.tvPname.text.toString())
         a.calc("4", "20")
@@ -177,7 +177,7 @@ class HomeTest {
     }
 
     @Test
-    fun h5_converterFollowsTypingAndButton() {
+    fun converterFollowsTypingAndButton() {
         val a = Robolectric.buildActivity(ConvertActivity::class.java).setup().get()
         val out = a.binding.etOutput
         a.binding.etInput.setText("10"); idle()
@@ -204,7 +204,7 @@ class HomeTest {
     }
 
     @Test
-    fun h6_evaluationRatesTheSixPicks() {
+    fun evaluationRatesTheSixPicks() {
         val a = Robolectric.buildActivity(EvalActivity::class.java).setup().get()
         // 3 min wait + 2 min hand-over + 1 min to the next order + 2 km at 20 km/h (6 min) = 12 min; familiar 5/5
         a.pick(listOf(2, 4, 1, 1, 0, 0))
@@ -227,7 +227,7 @@ class HomeTest {
     }
 
     @Test
-    fun h7_incomeEstimateShowsResultDialog() {
+    fun incomeEstimateShowsResultDialog() {
         val a = Robolectric.buildActivity(IncomeActivity::class.java).setup().get()
         fun est(vararg s: String) {
             listOf(a.binding.etOrders, a.binding.etPrice, a.binding.etDays).zip(s.toList()).forEach { (e, t) -> e.setText(t) }

@@ -45,7 +45,7 @@ class MineTest {
     }
 
     @Test
-    fun m1_visitorSeesLoginPrompt_loggedInSeesName() {
+    fun visitorSeesLoginPrompt_loggedInSeesName() {
         val (host, fragment) = mine()
         val nickname = fragment.binding.tvNickname
         assertEquals("立即登录", nickname.text.toString())
@@ -56,7 +56,7 @@ class MineTest {
     }
 
     @Test
-    fun m2_phoneCodeLogin() {
+    fun phoneCodeLogin() {
         val activity = login()
         activity.binding.agreeCheck.performClick()
         assertTrue(activity.binding.agreeCheck.isSelected)
@@ -74,7 +74,7 @@ class MineTest {
     }
 
     @Test
-    fun m3_weChatLogin() {
+    fun weChatLogin() {
         val activity = login()
         activity.binding.agreeCheck.performClick()
         activity.binding.wxLoginButton.performClick()
@@ -84,7 +84,7 @@ class MineTest {
     }
 
     @Test
-    fun m4_entriesOpenTheirScreens() {
+    fun entriesOpenTheirScreens() {
         val (host, fragment) = mine()
         val b = fragment.binding
         val started = shadowOf(host.get())
@@ -111,7 +111,7 @@ class MineTest {
     }
 
     @Test
-    fun m4_contactUsShowsLabelAndNumber() {
+    fun contactUsShowsLabelAndNumber() {
         HHADSDK.setServerValue("telNumber", "客服_4001234567")
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         val contact = activity.findViewById<TextView>(R.id.tv_contactNo)

@@ -73,7 +73,7 @@ class PeiTest {
     }
 
     @Test
-    fun w1_fromErrandsTabSubmitOrderThenPayStoresIt() {
+    fun fromErrandsTabSubmitOrderThenPayStoresIt() {
         val tab = openMainTab(R.id.tabErrands, ErrandsFragment::class.java).first.get()
         tab.findViewById<View>(R.id.tvPei).performClick()
         val a = order(Robolectric.buildActivity(OrderActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get())
@@ -94,7 +94,7 @@ class PeiTest {
     }
 
     @Test
-    fun w2_addressFormWithCityPickerSaveEditDelete() {
+    fun addressFormWithCityPickerSaveEditDelete() {
         val order = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
         val a = senderForm(order)
         assertEquals("寄件人信息", a.mBinding.tvTitle.text.toString())
