@@ -20,7 +20,6 @@ class NearLocationDialogClickListener(val activity: NearActivity) : View.OnClick
         // A new LocationDialog is built on every click, so this check always creates a fresh
         // Dialog and binding.
         val bottomMoreDialog = LocationDialog(activity)
-        val p1 = NearLocationDialogListener(activity)
         // 首次显示时创建对话框
         if (bottomMoreDialog.dialog == null) {
             bottomMoreDialog.binding = DialogLocBinding.inflate(LayoutInflater.from(bottomMoreDialog.context))
@@ -36,7 +35,7 @@ class NearLocationDialogClickListener(val activity: NearActivity) : View.OnClick
         }
         // The listener and confirmed flag are reset on every show, so a previous confirm does not
         // carry over.
-        bottomMoreDialog.listener = p1
+        bottomMoreDialog.listener = NearLocationDialogListener(activity)
         activity.locationHelper = bottomMoreDialog
         bottomMoreDialog.confirmed = false
         val dialog = bottomMoreDialog.dialog

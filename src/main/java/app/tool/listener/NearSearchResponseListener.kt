@@ -9,9 +9,9 @@ import com.tencent.lbssearch.`object`.result.SearchResultObject
  * 搜索回调
  */
 class NearSearchResponseListener(val activity: NearActivity, val keyword:String): HttpResponseListener {
-    override fun onSuccess(p0: Int, p1: Any?) {
+    override fun onSuccess(code: Int, response: Any?) {
         // This cast assumes the search SDK always passes a SearchResultObject here.
-        val searchResultObject = p1 as SearchResultObject
+        val searchResultObject = response as SearchResultObject
         val result = searchResultObject.data
         // A null data list leaves the adapter and the loading popup untouched.
         if (result != null) {
@@ -25,8 +25,8 @@ class NearSearchResponseListener(val activity: NearActivity, val keyword:String)
         }
     }
 
-    override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
-        Log.e("快递点---搜索失败", "code: $p0, msg: $p1")
+    override fun onFailure(code: Int, msg: String?, t: Throwable?) {
+        Log.e("快递点---搜索失败", "code: $code, msg: $msg")
         // The popup is closed on failure too, so loading never stays on screen.
         activity.loadingPopup?.b()
     }
