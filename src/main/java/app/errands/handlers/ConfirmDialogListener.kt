@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.util.ToastUtils
 import app.errands.dialog.TipDialog
 import com.galrozo.runerrands.SendinfoActivity
-import com.galrozo.runerrands.SendinfoViewModel
 import com.galrozo.runerrands.room.MyRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

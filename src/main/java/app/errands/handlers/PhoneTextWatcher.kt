@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.errands.handlers.request.PhoneQueryRequest
 import com.galrozo.runerrands.SendinfoActivity
-import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers

@@ -2,10 +2,8 @@ package app.errands.handlers
 
 import app.util.ToastUtils
 import com.galrozo.runerrands.SendinfoActivity
-import com.galrozo.runerrands.SendinfoViewModel
 import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.bean.EventPostAddress
-import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
 import com.galrozo.runerrands.room.MyRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

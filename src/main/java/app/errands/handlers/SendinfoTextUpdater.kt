@@ -1,7 +1,6 @@
 package app.errands.handlers
 
 import com.galrozo.runerrands.SendinfoActivity
-import com.galrozo.runerrands.databinding.ErrandsActivitySendinfoBinding
 
 /**
  * Writes the status text through the binding; posted as a Runnable so it can run on the UI thread.

@@ -2,7 +2,6 @@ package app.tool.listener
 
 import android.view.View
 import app.util.ToastUtils
-import com.renvilia.tcptqsps.databinding.ActivityDatecalBinding
 import com.renvilia.tcptqsps.ui.tool.DatecalActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar

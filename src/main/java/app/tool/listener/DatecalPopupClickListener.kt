@@ -7,7 +7,6 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
-import com.renvilia.tcptqsps.databinding.ActivityDatecalBinding
 import com.renvilia.tcptqsps.ui.tool.DatecalActivity
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.errands.common.location.LocationState
 import app.errands.dialog.LoadingDialog
 import app.errands.handlers.LocationClickListener
-import app.tool.core.ui.listener.ToolClickListener
+import app.tool.core.ui.listener.BackClickListener
 import app.util.ToastUtils
 import com.galrozo.runerrands.adapter.NearAdapter
 import com.galrozo.runerrands.databinding.ErrandsActivityNearBinding
@@ -37,7 +37,7 @@ class NearActivity : MvvmActivity<ErrandsActivityNearBinding, NearViewModel>() {
         adapter = NearAdapter(this, points)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        mBinding.ivBack.setOnClickListener(ToolClickListener(this))
+        mBinding.ivBack.setOnClickListener(BackClickListener(this))
         mBinding.tvLocation.setOnClickListener(LocationClickListener(this))
     }
 

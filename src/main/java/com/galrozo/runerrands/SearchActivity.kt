@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.errands.common.location.LocationState
-import app.tool.core.ui.listener.ToolClickListener
+import app.tool.core.ui.listener.BackClickListener
 import app.util.ToastUtils
 import com.galrozo.runerrands.adapter.SearchAdapter
 import com.galrozo.runerrands.databinding.ErrandsActivitySearchBinding
@@ -35,7 +35,7 @@ class SearchActivity : MvvmActivity<ErrandsActivitySearchBinding, SearchViewMode
         adapter = SearchAdapter(this, results, type, this)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        mBinding.ivBack.setOnClickListener(ToolClickListener(this))
+        mBinding.ivBack.setOnClickListener(BackClickListener(this))
         mBinding.tvSearch.setOnClickListener { search(mBinding.etKeyword.text.toString().trim()) }
     }
 

@@ -6,11 +6,11 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.databinding.FragmentTab4Binding
 import com.renvilia.tcptqsps.ui.EmptyViewModel
-import app.core.ui.listener.FifthClickListener
-import app.core.ui.listener.FirstClickListener
-import app.core.ui.listener.FourthClickListener
-import app.core.ui.listener.SecondClickListener
-import app.core.ui.listener.ThirdClickListener
+import app.core.ui.listener.RiderGuideClickListener
+import app.core.ui.listener.DatecalClickListener
+import app.core.ui.listener.MarkListClickListener
+import app.core.ui.listener.ChargeStationClickListener
+import app.core.ui.listener.RepairStationClickListener
 import app.client.core.ads.AdManager
 
 class Tab4Fragment : MvvmFragment<FragmentTab4Binding, EmptyViewModel>() {
@@ -46,11 +46,11 @@ class Tab4Fragment : MvvmFragment<FragmentTab4Binding, EmptyViewModel>() {
     }
 
     override fun initListener() {
-        mBinding.layoutFirst.setOnClickListener(FirstClickListener(this@Tab4Fragment))
-        mBinding.layoutSecond.setOnClickListener(SecondClickListener(this@Tab4Fragment))
-        mBinding.layoutThird.setOnClickListener(ThirdClickListener(this@Tab4Fragment))
-        mBinding.layoutFourth.setOnClickListener(FourthClickListener(this@Tab4Fragment))
-        mBinding.layoutFifth.setOnClickListener(FifthClickListener(this@Tab4Fragment))
+        mBinding.layoutFirst.setOnClickListener(DatecalClickListener(this@Tab4Fragment))
+        mBinding.layoutSecond.setOnClickListener(ChargeStationClickListener(this@Tab4Fragment))
+        mBinding.layoutThird.setOnClickListener(RepairStationClickListener(this@Tab4Fragment))
+        mBinding.layoutFourth.setOnClickListener(MarkListClickListener(this@Tab4Fragment))
+        mBinding.layoutFifth.setOnClickListener(RiderGuideClickListener(this@Tab4Fragment))
     }
 
     override fun initView(view: View) {

@@ -9,7 +9,7 @@ import app.pei.handler.OrderActionClickListener
 import app.pei.handler.OrderAddressObserver
 import app.pei.handler.OrderNearClickListener
 import app.pei.handler.OrderSubmitClickListener
-import app.tool.core.ui.listener.ToolClickListener
+import app.tool.core.ui.listener.BackClickListener
 import com.galrozo.runerrands.bean.EventPostAddress
 import com.galrozo.runerrands.room.MyRoomDatabase
 import com.renvilia.tcptqsps.R
@@ -35,7 +35,7 @@ class OrderActivity : MvvmActivity<ActivityOrder1Binding, OrderViewModel>() {
         EventBus.getDefault().register(this)
         mViewModel.sendAddress.observe(this, OrderAddressObserver(this))
         mViewModel.receiveAddress.observe(this) { updateOrderView() }
-        mBinding.ivBack.setOnClickListener(ToolClickListener(this))
+        mBinding.ivBack.setOnClickListener(BackClickListener(this))
         mBinding.addressNameText.setOnClickListener { openSendinfo(true) }
         mBinding.addressText.setOnClickListener { openSendinfo(true) }
         mBinding.receiveText.setOnClickListener { openSendinfo(false) }

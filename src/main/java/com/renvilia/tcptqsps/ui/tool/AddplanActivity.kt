@@ -1,6 +1,6 @@
 package com.renvilia.tcptqsps.ui.tool
 
-import app.tool.listener.AddplanClickListener
+import app.tool.listener.SavePlanClickListener
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.bean.PlanData
 import com.renvilia.tcptqsps.databinding.ActivityAddplanBinding
@@ -25,6 +25,6 @@ class AddplanActivity : MvvmActivity<ActivityAddplanBinding, EmptyViewModel>() {
     }
 
     override fun initListener() {
-        binding.tvSave.setOnClickListener(AddplanClickListener(this))
+        binding.tvSave.setOnClickListener(SavePlanClickListener(this))
     }
 }

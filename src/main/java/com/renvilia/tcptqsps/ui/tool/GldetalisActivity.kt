@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.tool.core.ui.listener.ToolClickListener
+import app.tool.core.ui.listener.BackClickListener
 import com.svkj.basemvvm.base.MvvmActivity
 import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.adapter.ScriptAdapter
@@ -200,7 +200,7 @@ class GldetalisActivity : MvvmActivity<ActivityGldetailsBinding, GldetailsViewMo
             6 -> binding.tvTitle.text = "骑手注册"
         }
 
-        binding.btnBack.setOnClickListener(ToolClickListener(this))
+        binding.btnBack.setOnClickListener(BackClickListener(this))
     }
 
     override fun showInterstitialAd() {

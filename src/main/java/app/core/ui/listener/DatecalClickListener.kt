@@ -8,7 +8,7 @@ import com.renvilia.tcptqsps.ui.tool.DatecalActivity
 /**
  * 日期计算
  */
-class FirstClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
+class DatecalClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), DatecalActivity::class.java))
     }

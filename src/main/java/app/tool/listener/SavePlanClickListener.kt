@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 保存计划
  */
-class AddplanClickListener(val activity: AddplanActivity): View.OnClickListener {
+class SavePlanClickListener(val activity: AddplanActivity): View.OnClickListener {
     override fun onClick(view: View?) {
         // The "plan" extra switches between editing an existing plan and adding a new one.
         if (activity.intent !=null&&activity.intent.hasExtra("plan")){

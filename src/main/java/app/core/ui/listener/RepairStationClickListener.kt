@@ -6,10 +6,10 @@ import com.renvilia.tcptqsps.ui.fragment.Tab4Fragment
 import com.renvilia.tcptqsps.ui.tool.NearActivity
 
 /**
- * 附近充电站
+ * 附近维修站
  */
-class SecondClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
+class RepairStationClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.startActivity(Intent(fragment.requireContext(), NearActivity::class.java).putExtra("type", NearActivity.TYPE_CHARGE))
+        fragment.startActivity(Intent(fragment.requireContext(), NearActivity::class.java).putExtra("type", NearActivity.TYPE_REPAIR))
     }
 }

@@ -8,7 +8,7 @@ import com.renvilia.tcptqsps.ui.tool.MarkListActivity
 /**
  * 位置标记
  */
-class FourthClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
+class MarkListClickListener(val fragment: Tab4Fragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), MarkListActivity::class.java))
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 
 /** The tool screens' back button: closes the screen. */
-class ToolClickListener(private val activity: Activity) : View.OnClickListener {
+class BackClickListener(private val activity: Activity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.finish()
     }
