@@ -5,13 +5,13 @@ import com.galrozo.runerrands.bean.PhoneBean
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import rx.functions.Action1
 
-/** Shows the phone-status answer under the phone field and keeps its code in cityName. */
+/** Shows the phone-status answer under the phone field and keeps its code in phoneStatus. */
 class PhoneQuerySuccessAction(private val activity: SendinfoActivity) : Action1<String> {
     override fun call(json: String?) {
         val bean = PhoneRepository.gson.fromJson(json ?: return, PhoneBean::class.java)
         val text = when {
             bean.code == "200" -> {
-                activity.cityName = bean.type ?: ""
+                activity.phoneStatus = bean.type ?: ""
                 when (bean.type) {
                     "0" -> "手机号正常"
                     "1" -> "手机号已停机"
@@ -22,11 +22,11 @@ class PhoneQuerySuccessAction(private val activity: SendinfoActivity) : Action1<
                 }
             }
             bean.code == "400" && (bean.errocode == "-2" || bean.errocode == "-3") -> {
-                activity.cityName = "-2"
+                activity.phoneStatus = "-2"
                 "手机号格式不正确"
             }
             bean.code == "400" -> {
-                activity.cityName = "-1"
+                activity.phoneStatus = "-1"
                 "手机号状态未知"
             }
             else -> return

@@ -23,10 +23,10 @@ class PhoneTextWatcher(private val activity: SendinfoActivity) : TextWatcher {
                 PhoneQuerySuccessAction(activity),
                 PhoneQueryErrorAction(activity)
             ) else {
-            // Any other length clears the city, so an old lookup never stays beside a changed
+            // Any other length clears the phone status, so an old lookup never stays beside a changed
             // number.
             activity.binding.tvPhoneDes2.setText("")
-            activity.cityName = ""
+            activity.phoneStatus = ""
         }
     }
 

@@ -13,23 +13,23 @@ class SendinfoConfirmListener(private val activity: SendinfoActivity) : TipDialo
     override fun onConfirm() {
         // Tied to the view model's scope, so the delete stops if that scope is cleared.
         activity.mViewModel.viewModelScope.launch {
-            SendinfoConfirmCoroutine(activity).invokeSuspend()
+            SendinfoConfirmCoroutine(activity).delete()
         }
     }
 
     class SendinfoConfirmCoroutine(private val activity: SendinfoActivity) {
-        suspend fun invokeSuspend() {
+        suspend fun delete() {
             // The row is deleted on IO before the toast and finish on Main.
             withContext(Dispatchers.IO) {
-                SendinfoDeleteDbCoroutine(activity).invokeSuspend()
+                SendinfoDeleteDbCoroutine(activity).delete()
             }
             withContext(Dispatchers.Main) {
-                SendinfoDeleteDoneCoroutine(activity).invokeSuspend()
+                SendinfoDeleteDoneCoroutine(activity).done()
             }
         }
 
         class SendinfoDeleteDbCoroutine(private val activity: SendinfoActivity) {
-            fun invokeSuspend() {
+            fun delete() {
                 // Throws if no address was loaded.
                 MyRoomDatabase.getInstance().addressDao()
                     .delete(activity.mViewModel.addressData.value!!)
@@ -37,7 +37,7 @@ class SendinfoConfirmListener(private val activity: SendinfoActivity) : TipDialo
         }
 
         class SendinfoDeleteDoneCoroutine(private val activity: SendinfoActivity) {
-            fun invokeSuspend() {
+            fun done() {
                 // Shown only after the delete returns; a failed delete throws before this.
                 ToastUtils.showToast(activity, "删除成功")
                 activity.finish()

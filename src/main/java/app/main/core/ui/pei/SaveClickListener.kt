@@ -2,7 +2,7 @@ package app.main.core.ui.pei
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.pei.handler.SendinfoLoadCoroutine
+import app.pei.handler.SendinfoSaveCoroutine
 import app.util.ToastUtils
 import com.renvilia.tcptqsps.ui.pei.SendinfoActivity
 import kotlinx.coroutines.launch
@@ -15,6 +15,6 @@ class SaveClickListener(private val activity: SendinfoActivity) : View.OnClickLi
             ToastUtils.showToast(activity, "请填写完整信息")
             return
         }
-        activity.mViewModel.viewModelScope.launch { SendinfoLoadCoroutine(activity).invokeSuspend() }
+        activity.mViewModel.viewModelScope.launch { SendinfoSaveCoroutine(activity).save() }
     }
 }

@@ -20,10 +20,10 @@ import com.galrozo.runerrands.bean.AddressBean
 import com.galrozo.runerrands.bean.CityBean
 import com.galrozo.runerrands.bean.ProvinceBean
 import app.main.core.ui.pei.AddressClickListener
-import app.main.core.ui.pei.ConfirmClickListener
+import app.main.core.ui.pei.DeleteClickListener
 import app.pei.handler.PhoneTextWatcher
 import app.main.core.ui.pei.PickerResultListener
-import app.main.core.ui.pei.PostEventRunnable
+import app.main.core.ui.pei.SendinfoTextUpdater
 import app.main.core.ui.pei.ResultHandler
 import app.main.core.ui.pei.SaveClickListener
 import app.errands.dialog.LoadingDialog
@@ -36,8 +36,8 @@ import app.errands.core.util.UiHandler
 class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel>() {
     var type = -1
 
-    var cityName = ""
-    var pickerHelper: LoadingDialog? = null
+    var phoneStatus = ""
+    var permissionDialog: LoadingDialog? = null
     var locationPermissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -64,7 +64,7 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
         if (!HHADSDK.getAllSwitch(this) && "vivo" == "xiaomi") {
             binding.et2.addTextChangedListener(PhoneTextWatcher(this))
         }
-        type = intent?.getIntExtra("type", 0) ?: 0
+        type = intent?.getIntExtra("type", DEFAULT_TYPE) ?: DEFAULT_TYPE
 
         binding.tvTitle.text = listOf("寄件人信息", "收件人信息", "取件信息", "新建地址", "编辑地址", "编辑地址")[type]
         if (intent?.getSerializableExtra("bean") != null) {
@@ -141,17 +141,17 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
 
         binding.et3.setOnClickListener(AddressClickListener(this))
         binding.btnConfirm.setOnClickListener(SaveClickListener(this))
-        binding.del.setOnClickListener(ConfirmClickListener(this))
+        binding.del.setOnClickListener(DeleteClickListener(this))
     }
 
     override fun initData() {
 
     }
     /**
-     * Posts through UiHandler so the event runs on its looper instead of inside the current call.
+     * Posts through UiHandler so the text is set on its looper instead of inside the current call.
      */
-    fun postEvent(me: String) {
-        UiHandler.getInstance().post(PostEventRunnable(this, me))
+    fun showPhoneStatus(status: String) {
+        UiHandler.getInstance().post(SendinfoTextUpdater(this, status))
     }
 
 

@@ -13,18 +13,18 @@ import org.greenrobot.eventbus.EventBus
  * Reads the form off the main thread's view state, writes the database on IO, then posts the
  * result and finishes on Main; the order keeps the event from going out before the update.
  */
-class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
-    suspend fun invokeSuspend() {
+class SendinfoSaveCoroutine(private val activity: SendinfoActivity) {
+    suspend fun save() {
         val bean = withContext(Dispatchers.IO) {
-            SendinfoBeanLoader(activity).invokeSuspend()
+            SendinfoBeanLoader(activity).load()
         }
         withContext(Dispatchers.Main) {
-            SendinfoSaveCoroutine(activity, bean).invokeSuspend()
+            SendinfoResultPoster(activity, bean).post()
         }
     }
 
     class SendinfoBeanLoader(private val activity: SendinfoActivity) {
-        fun invokeSuspend(): AddressBean? {
+        fun load(): AddressBean? {
             // Reads view text from an IO thread, so binding must already be set when this runs.
             val b = activity.binding
             // Types 4 and 5 edit the loaded address, the others build a new one
@@ -52,23 +52,23 @@ class SendinfoLoadCoroutine(private val activity: SendinfoActivity) {
         }
     }
 
-    class SendinfoSaveCoroutine(
+    class SendinfoResultPoster(
         private val activity: SendinfoActivity,
-        private val mTmpAddress: AddressBean?
+        private val address: AddressBean?
     ) {
-        fun invokeSuspend() {
+        fun post() {
             // The save toast shows only when "save to book" is on, but the event is still posted.
             if (activity.mViewModel.checked.value == true) {
                 ToastUtils.showToast(activity, "保存成功")
             }
             // A missing extra reads as 0. Types 0 and 4 post true, types 1 and 5 post false, other
             // types post nothing.
-            val type = activity.intent?.getIntExtra("type", 0)
+            val type = activity.intent?.getIntExtra("type", SendinfoActivity.DEFAULT_TYPE)
             if (type == 0 || type == 4) {
                 // Throws if the loader returned null.
-                EventBus.getDefault().post(EventPostAddress(true, mTmpAddress!!))
+                EventBus.getDefault().post(EventPostAddress(true, address!!))
             } else if (type == 1 || type == 5) {
-                EventBus.getDefault().post(EventPostAddress(false, mTmpAddress!!))
+                EventBus.getDefault().post(EventPostAddress(false, address!!))
             }
             activity.finish()
         }
