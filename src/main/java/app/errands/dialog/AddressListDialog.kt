@@ -28,7 +28,7 @@ class AddressListDialog(
     lateinit var binding: ErrandsDialogAddressListBinding
     var listener: AddressListener? = null
     var confirmed = false
-    var keepSelection = false
+    var isSend = false
 
     abstract class AddressListener {
         abstract fun onAddressSelected(address: AddressBean)
@@ -44,10 +44,10 @@ class AddressListDialog(
     }
 
     /**
-     * Only the first call builds the views. The click handlers capture that first keepSelection
+     * Only the first call builds the views. The click handlers capture that first isSend
      * argument, so passing a different value later does not change their behaviour.
      */
-    fun init(keepSelection: Boolean, listener: AddressListener) {
+    fun init(isSend: Boolean, listener: AddressListener) {
         if (dialog == null) {
             binding = ErrandsDialogAddressListBinding.inflate(LayoutInflater.from(activity))
             dialog = Dialog(activity)
@@ -71,17 +71,16 @@ class AddressListDialog(
 
             binding.closeButton.setOnClickListener { dialog!!.dismiss() }
             binding.contentLayout.setOnClickListener {
-                // Tapping the content area closes the dialog only when the selection is not being
-                // kept.
-                if (!keepSelection) {
+                // Tapping the content area closes the dialog only for the receiver's book.
+                if (!isSend) {
                     dialog!!.dismiss()
                 }
             }
 
             dialog!!.setOnDismissListener {
-                // With keepSelection false, dismissing the dialog drops the listener. The next
+                // With isSend false, dismissing the dialog drops the listener. The next
                 // init call must supply one again.
-                if (!keepSelection) {
+                if (!isSend) {
                     this@AddressListDialog.listener = null
                 }
             }
@@ -93,7 +92,7 @@ class AddressListDialog(
         }
         // These are reset on every call, so a reused dialog starts unconfirmed with the new
         // listener.
-        this.keepSelection = keepSelection
+        this.isSend = isSend
         this.listener = listener
         confirmed = false
         dialog!!.show()

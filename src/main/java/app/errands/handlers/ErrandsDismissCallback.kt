@@ -12,11 +12,7 @@ class ErrandsDismissCallback(
 ) : Action<List<String>> {
 
     override fun onAction(ignored: List<String>?) {
-        val ignoredLoading = fragment.permissionDialog
-        if (ignoredLoading != null) {
-            val d = ignoredLoading.dialog
-            d?.dismiss()
-        }
+        fragment.permissionDialog?.dialog?.dismiss()
     }
 
 }

@@ -2,7 +2,7 @@ package app.errands.handlers
 
 import android.os.Looper
 import app.errands.dialog.LocationDialog
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import app.errands.handlers.common.LocationCallbackAdapter
 import app.errands.common.location.LocationState
 import app.util.ToastUtils
@@ -16,7 +16,7 @@ class ErrandsLocationRequester(private val fragment: ErrandsFragment) : Location
     override fun onLocationSelected() {
         // Refreshes only when a positive latitude and a city are known. Otherwise it starts
         // locating, unless locating is already running, in which case it shows a toast.
-        val getLatLngAndSpinner: () -> Unit = {
+        val refreshOrLocate: () -> Unit = {
             if (LocationState.latitude > 0 && !LocationState.city.isNullOrEmpty()) {
                 fragment.refreshData()
             } else {
@@ -36,14 +36,14 @@ class ErrandsLocationRequester(private val fragment: ErrandsFragment) : Location
                 // Network positioning is preferred over GPS.
                 setRequestLevel(3)
             }
-            locationManager.requestSingleFreshLocation(request, LocationCallbackAdapter(getLatLngAndSpinner), Looper.getMainLooper())
+            locationManager.requestSingleFreshLocation(request, LocationCallbackAdapter(refreshOrLocate), Looper.getMainLooper())
         } else {
             // The explanation dialog is kept on the fragment so the grant and deny handlers can
             // close it.
-            fragment.permissionDialog = LoadingDialog(fragment.requireContext()).apply {
+            fragment.permissionDialog = PermissionDialog(fragment.requireContext()).apply {
                 show("定位权限使用说明", "获取实时位置信息需要使用定位权限")
             }
-            AndPermission.with(fragment.requireContext()).runtime().permission(fragment.locationPermissions).onGranted(LocationCallbackHandler(fragment, getLatLngAndSpinner)).onDenied(ErrandsDismissCallback(fragment)).start()
+            AndPermission.with(fragment.requireContext()).runtime().permission(fragment.locationPermissions).onGranted(LocationCallbackHandler(fragment, refreshOrLocate)).onDenied(ErrandsDismissCallback(fragment)).start()
         }
     }
 }

@@ -14,14 +14,10 @@ class LocationCallbackHandler(
 ) : Action<List<String>> {
 
     /**
-     * Dismisses the loading dialog before asking for a single location fix.
+     * Dismisses the permission explanation before asking for a single location fix.
      */
     override fun onAction(ignored: List<String>?) {
-        val ignoredLoading = fragment.permissionDialog
-        if (ignoredLoading != null) {
-            val d = ignoredLoading.dialog
-            d?.dismiss()
-        }
+        fragment.permissionDialog?.dialog?.dismiss()
         val locationManager = TencentLocationManager.getInstance(LocationState.context)
         val request = TencentLocationRequest.create().apply {
             // Network positioning is preferred over GPS to get a quicker single fix.

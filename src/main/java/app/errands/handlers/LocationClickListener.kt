@@ -1,7 +1,7 @@
 package app.errands.handlers
 
 import android.view.View
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import com.galrozo.runerrands.NearActivity
 import com.yanzhenjie.permission.AndPermission
 
@@ -14,7 +14,7 @@ class LocationClickListener(private val activity: NearActivity) : View.OnClickLi
         val resultCallback = NearRefreshLambda(activity)
         
         // 显示权限说明并请求位置权限
-        activity.permissionDialog = LoadingDialog(activity)
+        activity.permissionDialog = PermissionDialog(activity)
         // The explanation dialog is shown before the permission request starts, and stays open
         // until a callback dismisses it.
         activity.permissionDialog!!.show("位置权限使用说明", "获取当前城市需要位置权限")

@@ -13,15 +13,15 @@ class OrderSendInfoClickListener(private val activity: OrderActivity) : View.OnC
      */
     override fun onClick(v: View?) {
         if (activity.mViewModel.sendAddress.value == null) {
-            val jumpManagerAddress = Intent(activity, SendinfoActivity::class.java)
-            jumpManagerAddress.putExtra("bean", activity.mViewModel.sendAddress.value)
-            jumpManagerAddress.putExtra("type", 0)
-            activity.startActivity(jumpManagerAddress)
+            val intent = Intent(activity, SendinfoActivity::class.java)
+            intent.putExtra("bean", activity.mViewModel.sendAddress.value)
+            intent.putExtra("type", 0)
+            activity.startActivity(intent)
         } else {
-            val jumpManagerAddress = Intent(activity, SendinfoActivity::class.java)
-            jumpManagerAddress.putExtra("bean", activity.mViewModel.sendAddress.value)
-            jumpManagerAddress.putExtra("type", 4)
-            activity.startActivity(jumpManagerAddress)
+            val intent = Intent(activity, SendinfoActivity::class.java)
+            intent.putExtra("bean", activity.mViewModel.sendAddress.value)
+            intent.putExtra("type", 4)
+            activity.startActivity(intent)
         }
     }
 }

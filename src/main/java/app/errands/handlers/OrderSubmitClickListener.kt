@@ -25,18 +25,17 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
         }
         // The text is expected to hold a space; split(" ")[1] fails if it is missing.
         val result = activity.mBinding.tvTime.text.toString()// 日期描述与时间段以空格分隔
-        val curDate = Date(System.currentTimeMillis())
         val calendar: Calendar = Calendar.getInstance()
-        calendar.time = curDate
+        calendar.time = Date(System.currentTimeMillis())
         // "明天" adds one day and any other text adds two. Example: on 30 Jan, "明天 10:00" gives
         // "1月31日10:00".
         calendar.add(Calendar.DAY_OF_YEAR, if (result.contains("明天")) 1 else 2)
-        val classtime = StringBuilder()
+        val pickTime = StringBuilder()
         // Calendar months start at 0, so one is added.
-        classtime.append(calendar[Calendar.MONTH] + 1)
-        classtime.append("月")
-        classtime.append(calendar[Calendar.DAY_OF_MONTH])
-        classtime.append("日")
+        pickTime.append(calendar[Calendar.MONTH] + 1)
+        pickTime.append("月")
+        pickTime.append(calendar[Calendar.DAY_OF_MONTH])
+        pickTime.append("日")
 
         val bean = OrderBean1(
             address1 = activity.mViewModel.sendAddress.value,
@@ -44,7 +43,7 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
             cargoInfo = activity.mBinding.tvGoodsType.text.toString(),
             time = System.currentTimeMillis(),
             pickCode = (1000 + Random().nextInt(8999)).toString(),
-            pickTime = classtime.append(result.split(" ")[1]).toString(),
+            pickTime = pickTime.append(result.split(" ")[1]).toString(),
             deliveryPos = activity.mBinding.tvFee.text.toString(),
         )
         // Compared after the order is built, so identical addresses still return before orderBean
@@ -57,8 +56,7 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
         // Authorised or bound payment opens the option screen; otherwise the pay dialog is shown.
         // payTask must be set beforehand.
         if (LocationState.payTask!!.isPayAuthed() || LocationState.payTask!!.isPayBound()) {
-            val jumpSendInfo = Intent(activity, OptionActivity::class.java)
-            activity.startActivity(jumpSendInfo)
+            activity.startActivity(Intent(activity, OptionActivity::class.java))
         } else {
             PayDialog(activity).show(PayOrderCallback(activity))
         }

@@ -14,9 +14,8 @@ class PhoneCheckSubscriber(private val activity: SendinfoActivity) : Action1<Str
      * Input is treated as nullable text; a null result leaves the activity's phone status
      * unchanged.
      */
-    override fun call(o: String?) {
-        val oo = o
-        oo?.let {
+    override fun call(json: String?) {
+        json?.let {
             // 按需创建单例及其 Gson 实例，再解析返回的 JSON
             synchronized(PhoneRepository::class.java) {
                 // The instance is created under the class lock so concurrent callbacks cannot

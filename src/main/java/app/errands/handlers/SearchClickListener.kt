@@ -2,7 +2,7 @@ package app.errands.handlers
 
 import android.content.Intent
 import android.view.View
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import app.errands.common.location.LocationState
 import app.util.ToastUtils
 import com.galrozo.runerrands.SearchActivity
@@ -38,7 +38,7 @@ class SearchClickListener(private val activity: SendinfoActivity) : View.OnClick
             val resultCallback = SendinfoLocationLambda(activity)
             
             // 获取定位权限
-            activity.permissionDialog = LoadingDialog(activity)
+            activity.permissionDialog = PermissionDialog(activity)
             // The explanation dialog is shown before the system prompt; SearchLocationCallback and
             // the error callback handle the result.
             activity.permissionDialog!!.show("位置权限使用说明", "搜索地点需要位置权限")

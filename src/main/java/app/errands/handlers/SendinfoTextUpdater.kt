@@ -7,9 +7,9 @@ import com.galrozo.runerrands.SendinfoActivity
  */
 class SendinfoTextUpdater(
     private val activity: SendinfoActivity,
-    private val str: String
+    private val status: String
 ) : Runnable {
     override fun run() {
-        activity.mBinding.tvPhoneDes2.text = str
+        activity.mBinding.tvPhoneDes2.text = status
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.errands.common.location.LocationState
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import app.errands.dialog.LocationDialog
 import app.errands.handlers.ErrandsLocationRequester
 import app.errands.handlers.OpenMyFragListener
@@ -22,7 +22,7 @@ import com.tencent.map.geolocation.TencentLocationRequest
 class ErrandsFragment : MvvmFragment<FragmentErrandsBinding, ErrandsViewModel>() {
     var isLocating = false
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    var permissionDialog: LoadingDialog? = null
+    var permissionDialog: PermissionDialog? = null
 
     override fun getLayoutId() = R.layout.fragment_errands
 

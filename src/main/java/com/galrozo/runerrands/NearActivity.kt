@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.errands.common.location.LocationState
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import app.errands.handlers.LocationClickListener
 import app.tool.core.ui.listener.BackClickListener
 import app.util.ToastUtils
@@ -24,7 +24,7 @@ import com.yanzhenjie.permission.AndPermission
 
 /** Courier points near the current location, nearest first. */
 class NearActivity : MvvmActivity<ErrandsActivityNearBinding, NearViewModel>() {
-    var permissionDialog: LoadingDialog? = null
+    var permissionDialog: PermissionDialog? = null
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val points = ArrayList<SearchResultData>()
     lateinit var adapter: NearAdapter

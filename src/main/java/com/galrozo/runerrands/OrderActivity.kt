@@ -9,9 +9,9 @@ import app.errands.dialog.AddressListDialog
 import app.errands.dialog.OrderOkDialog
 import app.errands.dialog.TimeSelectDialog
 import app.errands.handlers.OrderAddressClickListener
-import app.errands.handlers.OrderAddressDisplayObserver
-import app.errands.handlers.OrderAddressObserver
-import app.errands.handlers.OrderDialogClickListener
+import app.errands.handlers.SendAddressObserver
+import app.errands.handlers.ReceiveAddressObserver
+import app.errands.handlers.GoodsTypeClickListener
 import app.errands.handlers.OrderSendInfoClickListener
 import app.errands.handlers.OrderSubmitClickListener
 import app.util.ToastUtils
@@ -55,8 +55,8 @@ class OrderActivity : MvvmActivity<ErrandsActivityOrder1Binding, OrderViewModel>
     override fun createViewModel() = provideViewModel(OrderViewModel::class.java)
 
     override fun initView() {
-        mViewModel.sendAddress.observe(this, OrderAddressDisplayObserver(this))
-        mViewModel.receiveAddress.observe(this, OrderAddressObserver(this))
+        mViewModel.sendAddress.observe(this, SendAddressObserver(this))
+        mViewModel.receiveAddress.observe(this, ReceiveAddressObserver(this))
         EventBus.getDefault().register(this)
     }
 
@@ -67,7 +67,7 @@ class OrderActivity : MvvmActivity<ErrandsActivityOrder1Binding, OrderViewModel>
         mBinding.tvReceiveAddress.setOnClickListener { openReceiver() }
         mBinding.tvSendBook.setOnClickListener(OrderAddressClickListener(this, true))
         mBinding.tvReceiveBook.setOnClickListener(OrderAddressClickListener(this, false))
-        mBinding.tvGoodsType.setOnClickListener(OrderDialogClickListener(this))
+        mBinding.tvGoodsType.setOnClickListener(GoodsTypeClickListener(this))
         mBinding.tvTime.setOnClickListener {
             TimeSelectDialog(this).show(object : TimeSelectDialog.TimeListener() {
                 override fun onTimeSelected(time: String) {
@@ -87,10 +87,10 @@ class OrderActivity : MvvmActivity<ErrandsActivityOrder1Binding, OrderViewModel>
     }
 
     /** Opens the address book; the chosen address goes to [listener]. */
-    fun selectAddress(keepSelection: Boolean, listener: AddressListDialog.AddressListener) {
+    fun selectAddress(isSend: Boolean, listener: AddressListDialog.AddressListener) {
         mViewModel.viewModelScope.launch {
             val list = withContext(Dispatchers.IO) { MyRoomDatabase.getInstance().addressDao().all }
-            AddressListDialog(this@OrderActivity, list).init(keepSelection, listener)
+            AddressListDialog(this@OrderActivity, list).init(isSend, listener)
         }
     }
 

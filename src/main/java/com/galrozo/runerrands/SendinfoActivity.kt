@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.errands.common.location.LocationState
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import app.errands.handlers.DeleteClickListener
 import app.errands.handlers.PhoneTextWatcher
 import app.errands.handlers.SearchClickListener
@@ -34,7 +34,7 @@ class SendinfoActivity : MvvmActivity<ErrandsActivitySendinfoBinding, SendinfoVi
     var type = 0
     var phoneStatus: String? = ""
     var isLocating = false
-    var permissionDialog: LoadingDialog? = null
+    var permissionDialog: PermissionDialog? = null
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val searchLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -14,7 +14,7 @@ class EditAddressClickListener(
     private val dialog: AddressListDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val type = if (dialog.keepSelection) 4 else 5
+        val type = if (dialog.isSend) 4 else 5
         dialog.dialog?.dismiss()
         dialog.activity.startActivity(
             Intent(dialog.activity, SendinfoActivity::class.java).putExtra("type", type).putExtra("bean", bean)

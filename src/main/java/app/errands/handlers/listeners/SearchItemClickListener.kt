@@ -20,7 +20,7 @@ class SearchItemClickListener(
             clipboard.setPrimaryClip(ClipData.newPlainText("address", bean.address))
             ToastUtils.showToast(adapter.context, "地址已复制")
         } else {
-            adapter.lister.onSelect(position, bean)
+            adapter.listener.onSelect(position, bean)
         }
     }
 }

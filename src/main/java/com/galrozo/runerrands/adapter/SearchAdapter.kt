@@ -1,6 +1,5 @@
 package com.galrozo.runerrands.adapter
 
-import android.app.Activity
 import android.content.Context
 import app.errands.handlers.listeners.SearchItemClickListener
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -12,8 +11,8 @@ class SearchAdapter(
     val context: Context,
     list: ArrayList<SearchResultData>,
     val type: Int,
-    val lister: SearchListener
-) : BaseRecycleAdapter<SearchResultData, ErrandsAdapterSearchBinding>(context as Activity, list) {
+    val listener: SearchListener
+) : BaseRecycleAdapter<SearchResultData, ErrandsAdapterSearchBinding>(context, list) {
 
     override fun getLayoutId(position: Int): Int = R.layout.errands_adapter_search
 

@@ -16,7 +16,7 @@ import com.galrozo.runerrands.databinding.ErrandsItemAddressBinding
  * dialog that owns it.
  */
 class AddressListAdapter(
-    private val dialogListener: AddressListDialog, activity: Activity, list: List<AddressBean>
+    private val dialog: AddressListDialog, activity: Activity, list: List<AddressBean>
 ) :
     BaseRecycleAdapter<Any?, ViewDataBinding?>(activity, list) {
 
@@ -30,16 +30,16 @@ class AddressListAdapter(
      */
     override fun onBindItem(binding: ViewDataBinding?, item: Any?, position: Int) {
         val errandsItemAddressBinding = binding as ErrandsItemAddressBinding?
-        val orderBean = item as AddressBean?
+        val address = item as AddressBean?
         errandsItemAddressBinding?.let { bind ->
-            bind.setBean(orderBean)
+            bind.setBean(address)
             bind.editView.setOnClickListener(
                 EditAddressClickListener(
-                    orderBean, bind, dialogListener
+                    address, bind, dialog
                 )
             )
-            bind.deleteView.setOnClickListener(DeleteAddressClickListener(dialogListener, orderBean))
-            bind.selectView.setOnClickListener(SelectAddressClickListener(dialogListener, orderBean))
+            bind.deleteView.setOnClickListener(DeleteAddressClickListener(dialog, address))
+            bind.selectView.setOnClickListener(SelectAddressClickListener(dialog, address))
         }
 
     }

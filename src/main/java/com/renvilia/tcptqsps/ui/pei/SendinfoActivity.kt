@@ -26,7 +26,7 @@ import app.main.core.ui.pei.PickerResultListener
 import app.main.core.ui.pei.SendinfoTextUpdater
 import app.main.core.ui.pei.ResultHandler
 import app.main.core.ui.pei.SaveClickListener
-import app.errands.dialog.LoadingDialog
+import app.errands.dialog.PermissionDialog
 import app.errands.common.location.LocationState
 import app.picker.core.builder.CityPickerBuilder
 import app.picker.core.view.CityPicker
@@ -37,7 +37,7 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
     var type = -1
 
     var phoneStatus = ""
-    var permissionDialog: LoadingDialog? = null
+    var permissionDialog: PermissionDialog? = null
     var locationPermissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,

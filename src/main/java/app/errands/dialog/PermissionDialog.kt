@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.galrozo.runerrands.databinding.ErrandsDialogPermissionBinding
 
 /** The permission explanation shown while a permission request is open; callers dismiss [dialog]. */
-class LoadingDialog(val context: Context) {
+class PermissionDialog(val context: Context) {
     var dialog: Dialog? = null
 
     fun show(title: String, content: String) {

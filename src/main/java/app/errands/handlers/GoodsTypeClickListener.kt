@@ -5,7 +5,7 @@ import app.errands.dialog.GoodsTypeDialog
 import com.galrozo.runerrands.OrderActivity
 
 /** 物品类型选择点击事件 */
-class OrderDialogClickListener(private val activity: OrderActivity) : View.OnClickListener {
+class GoodsTypeClickListener(private val activity: OrderActivity) : View.OnClickListener {
     /**
      * Opens the goods type picker, and GoodsTypeCallback handles the choice.
      */

@@ -5,7 +5,7 @@ import com.galrozo.runerrands.OrderActivity
 import com.galrozo.runerrands.bean.AddressBean
 
 /** 寄件地址显示观察者 */
-class OrderAddressDisplayObserver(private val activity: OrderActivity) : Observer<AddressBean?> {
+class SendAddressObserver(private val activity: OrderActivity) : Observer<AddressBean?> {
     /**
      * A null address is ignored, so the send fields keep their previous text.
      */

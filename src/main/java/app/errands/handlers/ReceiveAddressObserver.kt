@@ -5,7 +5,7 @@ import com.galrozo.runerrands.OrderActivity
 import com.galrozo.runerrands.bean.AddressBean
 
 /** 收件地址更新观察者 */
-class OrderAddressObserver(private val activity: OrderActivity) : Observer<AddressBean?> {
+class ReceiveAddressObserver(private val activity: OrderActivity) : Observer<AddressBean?> {
     /**
      * A null address is ignored, so the receive fields keep their previous text.
      */
