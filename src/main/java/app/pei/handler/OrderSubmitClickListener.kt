@@ -25,12 +25,10 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
             return
         }
         val time = b.timeText.text.toString()
-        val date = Date(System.currentTimeMillis())
         val calendar = Calendar.getInstance()
-        calendar.time = date
+        calendar.time = Date(System.currentTimeMillis())
         // Text containing "明天" means tomorrow (+1 day); anything else counts as +2 days.
         calendar.add(Calendar.DAY_OF_YEAR, if (time.contains("明天")) 1 else 2)
-        calendar.time
         // Calendar months start at 0, so one is added, giving e.g. "3月5日".
         val dateStr = "${calendar[Calendar.MONTH] + 1}月${calendar[Calendar.DAY_OF_MONTH]}日"
         val bean = OrderBean1(
@@ -43,8 +41,7 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
             "",
             b.goodsText.text.toString(),
             b.remarkText.text.toString(),
-            StringBuilder().append(dateStr).append(time.split(" ")[1])
-                .toString(),
+            dateStr + time.split(" ")[1],
             (Random().nextInt(8999) + 1000).toString(),
             0L,
             null
@@ -59,7 +56,7 @@ class OrderSubmitClickListener(private val activity: OrderActivity) : View.OnCli
 
         // With the switch off, payment goes through PayDialog; otherwise OptionActivity opens
         // instead.
-        if (!HHADSDK.getAllSwitch(activity)) PayDialog(activity).show(PayCallback(activity))
+        if (!HHADSDK.getAllSwitch(activity)) PayDialog(activity).show(PayOrderCallback(activity))
         else {
             activity.startActivity(Intent(activity, OptionActivity::class.java))
 

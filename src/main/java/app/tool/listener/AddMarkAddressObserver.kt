@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import com.renvilia.tcptqsps.bean.MarkAddressEntity
 import com.renvilia.tcptqsps.ui.tool.AddMarkAddressActivity
 
-class AddMarkAddressObserver(val activity: AddMarkAddressActivity) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
+class AddMarkAddressObserver(val activity: AddMarkAddressActivity) : Observer<Pair<Int, List<MarkAddressEntity>>> {
+    override fun onChanged(value: Pair<Int, List<MarkAddressEntity>>) {
         // Replaces the whole address list on every change, then hands the same list to the
         // adapter.
-        activity.addressList = ((o as Pair<*, *>).second as Collection<MarkAddressEntity>).toMutableList()
+        activity.addressList = value.second.toMutableList()
         activity.adapter?.setList(activity.addressList)
     }
 }

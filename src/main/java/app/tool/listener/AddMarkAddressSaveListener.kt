@@ -17,7 +17,7 @@ class AddMarkAddressSaveListener(val activity: AddMarkAddressActivity) : View.On
             // The title is numbered from the current list size; with 2 saved addresses the new one
             // becomes "位置3".
             activity.markAddress?.title = StringBuilder("位置").append(
-                activity.addressList.size.plus(1)
+                activity.addressList.size + 1
             ).toString()
             activity.markAddress?.let {
                 activity.getMarkViewModel().saveMarkAddress(it)

@@ -13,8 +13,8 @@ class AddMarkLocationListener(val activity: AddMarkAddressActivity, val callback
         when (error) {
             TencentLocation.ERROR_OK -> if (location != null) {
                 // 定位成功
-                val mValue =
-                    "" + (location.province ?: "") + (location.city ?: "") + (location.district
+                val fullAddress =
+                    (location.province ?: "") + (location.city ?: "") + (location.district
                         ?: "") + (location.town ?: "")
                 activity.markAddress?.let {
                     // Province plus city become the address; a non-empty address allows saving.
@@ -24,7 +24,7 @@ class AddMarkLocationListener(val activity: AddMarkAddressActivity, val callback
                     // District plus town become the description.
                     it.description = (location.district ?: "") + (location.town ?: "")
                 }
-                callback.invoke(mValue)
+                callback.invoke(fullAddress)
             }
         }
     }

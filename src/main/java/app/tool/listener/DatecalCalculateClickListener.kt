@@ -18,11 +18,9 @@ class DatecalCalculateClickListener(val activity: DatecalActivity) : View.OnClic
             ToastUtils.toast(activity,"请输入数字")
         }else{
             try {
-                val increase:Int = activity.operation
                 // toIntOrNull returns null for non-numeric or out-of-range input, such as "abc" or
                 // "99999999999".
                 val num:Int? = binding.etNumber.getText().toString().toIntOrNull()
-                val type:Int =activity.unitType
                 if(num ==null){
                     ToastUtils.toast(activity,"请输入正确的数量！")
                 }else{
@@ -34,9 +32,9 @@ class DatecalCalculateClickListener(val activity: DatecalActivity) : View.OnClic
                         val calendar = Calendar.getInstance()
                         calendar.time = date //初始化 calendar
                         // operation 0 adds; any other value subtracts.
-                        val operate:Int = if(increase == 0) 1 else -1
+                        val operate:Int = if(activity.operation == 0) 1 else -1
                         // A type outside 0–2 leaves the date unchanged.
-                        when (type) {
+                        when (activity.unitType) {
                             // Calendar.add rolls over units: 2024-01-30 plus 1 day gives
                             // 2024-01-31, plus 2 days gives 2024-02-01.
                             0 -> calendar.add(Calendar.DAY_OF_MONTH,operate *num) //按天计算

@@ -20,7 +20,7 @@ class DatecalPopupClickListener(val activity: DatecalActivity) : View.OnClickLis
         options.g = 7f
         options.m = 0
         options.j = Color.WHITE
-        options.b = java.lang.Boolean.FALSE
+        options.b = false
         options.l = true
         options.f = binding.tvUnit.width
         options.k = true
@@ -33,7 +33,7 @@ class DatecalPopupClickListener(val activity: DatecalActivity) : View.OnClickLis
         menupop.L = intArrayOf()
         menupop.J = Gravity.CENTER
         // Handles the unit picked from this list.
-        menupop.M = OnSelectListener { po, data -> activity.unitType = po; binding.tvUnit.text = data }
+        menupop.M = OnSelectListener { position, text -> activity.unitType = position; binding.tvUnit.text = text }
         menupop.d = options
         menupop.p()
     }

@@ -19,8 +19,8 @@ class NearLocationDialogListener(val activity: NearActivity) : LocationDialog.Lo
             activity.refreshPermissionViews()
         } else {
             AndPermission.with(activity).runtime().permission(*NearActivity.LOCATION)
-                .onGranted(NearLoadCallbackWithAction(activity, locateAndSearch))
-                .onDenied(NearLoadCallback(activity))
+                .onGranted(NearPermissionGrantedCallback(activity, locateAndSearch))
+                .onDenied(NearPermissionDeniedCallback(activity))
                 .start()
         }
     }

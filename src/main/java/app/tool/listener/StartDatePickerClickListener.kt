@@ -24,11 +24,9 @@ class StartDatePickerClickListener(private val activity: DatecalActivity) : View
             g(false)
             b(0, 1, 2)
             e("确定") {
-                val data = Date(it)
                 // The spaced dash pattern must stay identical to DateDiffClickListener's
                 // formatter.
-                val format = SimpleDateFormat("yyyy - MM - dd").format(data)
-                (view as TextView).text = format
+                (view as TextView).text = SimpleDateFormat("yyyy - MM - dd").format(Date(it))
             }
             d("关闭", DatePickerCancelCallback)
         }.a().show()

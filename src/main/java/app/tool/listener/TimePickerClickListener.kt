@@ -24,10 +24,8 @@ class TimePickerClickListener(private val activity: DatecalActivity) : View.OnCl
             g(false)
             b(3, 4)
             e("确定") {
-                val data = Date(it)
-                val format = SimpleDateFormat("HH:mm").format(data)
                 // The "HH:mm" output forms the time part of the start or end string parsed later.
-                (view as TextView).text = format
+                (view as TextView).text = SimpleDateFormat("HH:mm").format(Date(it))
             }
             d("关闭", DatePickerCancelCallback)
         }.a().show()

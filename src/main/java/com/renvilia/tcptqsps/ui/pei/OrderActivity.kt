@@ -6,7 +6,7 @@ import app.errands.dialog.AddressListDialog
 import app.errands.dialog.GoodsTypeDialog
 import app.errands.dialog.TimeSelectDialog
 import app.pei.handler.OrderActionClickListener
-import app.pei.handler.OrderAddressObserver
+import app.pei.handler.SendAddressObserver
 import app.pei.handler.OrderNearClickListener
 import app.pei.handler.OrderSubmitClickListener
 import app.tool.core.ui.listener.BackClickListener
@@ -33,7 +33,7 @@ class OrderActivity : MvvmActivity<ActivityOrder1Binding, OrderViewModel>() {
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        mViewModel.sendAddress.observe(this, OrderAddressObserver(this))
+        mViewModel.sendAddress.observe(this, SendAddressObserver(this))
         mViewModel.receiveAddress.observe(this) { updateOrderView() }
         mBinding.ivBack.setOnClickListener(BackClickListener(this))
         mBinding.addressNameText.setOnClickListener { openSendinfo(true) }

@@ -46,7 +46,7 @@ class NearActivity : MvvmActivity<ActivityNearBinding, EmptyViewModel>() {
 
     var adapter: NearAdapter? = null
     var loadingPopup: BasePopupView? = null
-    var locationHelper: LocationDialog? = null
+    var locationDialog: LocationDialog? = null
     var keyword = "充电站"
     var latLng: LatLng? = null
     lateinit var searchCallback: (String) -> Unit

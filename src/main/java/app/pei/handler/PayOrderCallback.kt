@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Pay confirmed: pays the order off the main thread; a paid order is stored and the form closes. */
-class PayCallback(private val activity: OrderActivity) : PayDialog.PayCallback() {
+class PayOrderCallback(private val activity: OrderActivity) : PayDialog.PayCallback() {
     override fun onConfirm() {
         val order = activity.mViewModel.orderResult.value ?: return
         activity.lifecycleScope.launch {

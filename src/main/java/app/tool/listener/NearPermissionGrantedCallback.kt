@@ -6,9 +6,9 @@ import com.renvilia.tcptqsps.ui.tool.NearActivity
 /**
  * 带回调方法的结果回调
  */
-class NearLoadCallbackWithAction(val activity: NearActivity,val onCallback:()->Unit) : ResultCallback {
-    override fun onLoaded(o: Any?) {
-        activity.locationHelper?.dialog?.dismiss()
+class NearPermissionGrantedCallback(val activity: NearActivity,val onCallback:()->Unit) : ResultCallback {
+    override fun onLoaded(permissions: Any?) {
+        activity.locationDialog?.dialog?.dismiss()
         // The caller's action runs after the dialog closes and before the permission views
         // refresh.
         onCallback.invoke()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.renvilia.tcptqsps.ui.pei.OrderActivity
 import com.galrozo.runerrands.bean.AddressBean
 
-class OrderAddressObserver(private val activity: OrderActivity) : Observer<AddressBean?> {
+class SendAddressObserver(private val activity: OrderActivity) : Observer<AddressBean?> {
     override fun onChanged(it: AddressBean?) {
         // Null values are ignored, so the fields keep their last address.
         if (it != null) {
