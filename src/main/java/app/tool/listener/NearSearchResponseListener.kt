@@ -20,7 +20,7 @@ class NearSearchResponseListener(val activity: NearActivity, val keyword:String)
                 adapter.setNewInstance(result)
             }
             // Tags the adapter with the keyword that produced these results.
-            activity.adapter?.type = keyword
+            activity.adapter?.keyword = keyword
             activity.loadingPopup?.b()
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import app.errands.common.location.LocationState
 
 /**
- * The app's Application: other code reaches it through getmInstance(); oaId is filled once the
+ * The app's Application: other code reaches it through getInstance(); oaId is filled once the
  * OAID look-up answers.
  */
 class MyApplication : Application() {
@@ -19,6 +19,6 @@ class MyApplication : Application() {
         var oaId: String = ""
 
         @JvmStatic
-        fun getmInstance(): MyApplication = mInstance
+        fun getInstance(): MyApplication = mInstance
     }
 }

@@ -9,6 +9,6 @@ class SPUtils private constructor(val sp: SharedPreferences) {
     companion object {
         @JvmStatic
         fun getInstance(): SPUtils =
-            SPUtils(MyApplication.getmInstance().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE))
+            SPUtils(MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE))
     }
 }

@@ -16,7 +16,6 @@ class GuideAdapter(
     var onItemClick: ((Int) -> Unit)? = null
     override fun onBindItem(binding: ViewDataBinding?, bean: Any?, position: Int) {
         binding as AdapterItemPagerBinding
-        bean as GuideBean?
         val guideBean = list[position]
         // Throws if a GuideBean has a null resId, since every page must show an image.
         binding.imageView.setImageResource(guideBean.resId!!)

@@ -17,7 +17,7 @@ class NearAdapter(
     /**
      * Any value other than this exact string gets the telephone icon background.
      */
-    var type: String ="充电站"
+    var keyword: String ="充电站"
 
     override fun bindItem(holder: BaseViewHolder, item: SearchResultData) {
         // Binds the existing row view instead of inflating, and throws if the layout is not a
@@ -35,7 +35,7 @@ class NearAdapter(
             // adapter.
             LiveBusCenter.postNearPositionEvent(item)
         }
-        if (type == "充电站"){
+        if (keyword == "充电站"){
             binding.ivIcon.setBackgroundResource(R.drawable.shape_bg_charge)
         }else{
             binding.ivIcon.setBackgroundResource(R.drawable.shape_bg_tel)

@@ -26,7 +26,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
         private var instance: MyRoomDatabase? = null
 
         fun getInstance() = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(MyApplication.getmInstance(), MyRoomDatabase::class.java, "question_database")
+            instance ?: Room.databaseBuilder(MyApplication.getInstance(), MyRoomDatabase::class.java, "question_database")
                 .fallbackToDestructiveMigration()
                 .build()
                 .also { instance = it }

@@ -49,11 +49,11 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
     var count = 3
 
     override fun getLayoutId(): Int {
-        return 2131492942
+        return R.layout.activity_splash
     }
 
     override fun getFrameLayoutId(): Int {
-        return 2131298046
+        return R.id.fl_splash
     }
 
     override fun getProgressBarId(): Int {
@@ -65,7 +65,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
     {
         super.goHome()
         if("huawei"!="xiaomi"){
-                MyApplication.getmInstance().let {
+                MyApplication.getInstance().let {
                     LocationState.application=it
                     LocationState.callBackFlag=object : LocationState.Callback{
                         override fun isVisitor() = HHADSDK.getUserInfo(this@HomeSplashActivity).isVisitor()
@@ -133,19 +133,19 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
 
             if (TextUtils.isEmpty(token)) {
                 val callback = TokenListener(instance)
-                val m = hashMapOf<String, Any?>("channel" to "2")
-                m["codeVersion"] = AppUtils.getVersionCode(MyApplication.getmInstance())
+                val params = hashMapOf<String, Any?>("channel" to "2")
+                params["codeVersion"] = AppUtils.getVersionCode(MyApplication.getInstance())
                 if(!MyApplication.oaId.isNullOrEmpty() && !MyApplication.oaId.contains("00000000-0000-0000")){
-                    m["deviceId"]=MyApplication.oaId
+                    params["deviceId"]=MyApplication.oaId
                 }else{
                     if(!AppUtils.getDeviceId(
-                            MyApplication.getmInstance()
+                            MyApplication.getInstance()
                         ).isNullOrEmpty()){
-                        m["deviceId"]=AppUtils.getDeviceId(
-                            MyApplication.getmInstance()
+                        params["deviceId"]=AppUtils.getDeviceId(
+                            MyApplication.getInstance()
                         )
                     }else{
-                        val context: Context = MyApplication.getmInstance()
+                        val context: Context = MyApplication.getInstance()
                         val randomId: String?
                         if (!TextUtils.isEmpty(context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("randomId", null))) {
                             randomId = context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("randomId", null)
@@ -163,14 +163,14 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                             }
                             randomId = buffer.toString()
                         }
-                        m["deviceId"]=randomId
+                        params["deviceId"]=randomId
                     }
                 }
 
-                m["imei"] = AppUtils.getDeviceId(MyApplication.getmInstance())
-                m["oaid"] = MyApplication.oaId
-                m["phoneNo"] = ""
-                m["position"] = ""
+                params["imei"] = AppUtils.getDeviceId(MyApplication.getInstance())
+                params["oaid"] = MyApplication.oaId
+                params["phoneNo"] = ""
+                params["position"] = ""
 
                 val client = HttpManager.retrofitClient
                 if (client.api == null) {
@@ -181,7 +181,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                         if (client.headerInterceptor == null) {
                             val interceptor = HeaderInterceptor()
                             client.headerInterceptor = interceptor
-                            val context: Context = MyApplication.getmInstance()
+                            val context: Context = MyApplication.getInstance()
                             val versionName: String? = try {
                                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
                             } catch (e: PackageManager.NameNotFoundException) {
@@ -191,12 +191,12 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                             interceptor.headers.put("version", versionName)
                             interceptor.headers.put("platform", "Android")
                             interceptor.headers.put("time", "" + System.currentTimeMillis())
-                            interceptor.headers.put("packageName", MyApplication.getmInstance().packageName)
+                            interceptor.headers.put("packageName", MyApplication.getInstance().packageName)
                             interceptor.headers.put("type", "2")
                             interceptor.headers.put("channel", "2")
-                            interceptor.headers.put("androidVersionCode", "" + AppUtils.getVersionCode(MyApplication.getmInstance()))
+                            interceptor.headers.put("androidVersionCode", "" + AppUtils.getVersionCode(MyApplication.getInstance()))
                             interceptor.headers.put("androidSysVersion", Build.VERSION.RELEASE + "")
-                            val savedToken = MyApplication.getmInstance().getSharedPreferences("JUZHEN_Account_DATA", 0)
+                            val savedToken = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", 0)
                                 .getString("token", "")
                             if (!TextUtils.isEmpty(savedToken)) {
                                 interceptor.headers.put("authorization", savedToken)
@@ -218,7 +218,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                     client.api = factoryBuilder.addConverterFactory(client.gsonFactory).build().create(client.serviceClass)
                 }
                 (client.api as ApiService)
-                    .requestToken(RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), Gson().toJson(m)))
+                    .requestToken(RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), Gson().toJson(params)))
                     .enqueue(JsonCallback(callback, String::class.java))
 
             } else {

@@ -131,11 +131,11 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
     /**
      * Delivered on the main thread; an interstitial is shown only when both clickEvent and
-     * clickFromAdd are true.
+     * clickFromAd are true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
-        if(eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd){
+    fun onEventMainThread(event: EB_ClickEvent) {
+        if(event.clickEvent && event.clickFromAd){
             onAdClicked()
         }
     }

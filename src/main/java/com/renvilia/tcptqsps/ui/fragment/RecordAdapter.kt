@@ -17,7 +17,7 @@ class RecordAdapter(
     list: List<RecordBean>
 ) : BaseRecycleAdapter<Any?, ViewDataBinding?>(activity, list) {
 
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_record
     }
 
@@ -29,16 +29,14 @@ class RecordAdapter(
             lifecycleOwner = fragment
             setRecord(record)
 
-            val tvTime = this.tvTime
-
             // Record must be non-null here; a null bean throws at this line.
-            val time = record!!.date
+            val day = record!!.date
             val timestamp = record.timeStamp
             val date = Date(timestamp)
             // Shows the stored date and the clock time of the timestamp, e.g. "2024/03/05 14:07".
             val sdf = SimpleDateFormat("HH:mm")
             val formattedTime = sdf.format(date)
-            tvTime.text = "$time $formattedTime"
+            tvTime.text = "$day $formattedTime"
             // 显示收入减去扣除后的金额
             val calculatedIncome = record.income.toFloat() - record.deduct.toFloat()
             this.tvAmount.text = calculatedIncome.toString()

@@ -80,13 +80,13 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
             // Calendar month is 1-based here and unpadded, so this string compares equal to the
             // stored plan date; padding either side would make no plan match.
             selectedDate = "$year-$month-$day"
-            val pts: MutableList<PlanData> = ArrayList()
-            for (o in plans) {
-                if (o.date == selectedDate) {
-                    pts.add(o)
+            val dayPlans: MutableList<PlanData> = ArrayList()
+            for (plan in plans) {
+                if (plan.date == selectedDate) {
+                    dayPlans.add(plan)
                 }
             }
-            showPlans(pts)
+            showPlans(dayPlans)
         }
     }
 
@@ -95,10 +95,10 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
     }
 
     override fun onMonthChange(
-        y: Int,
-        m: Int
+        year: Int,
+        month: Int
     ) {
-        mBinding.tvMonth.text = (y.toString() + "年" + m + "月")
+        mBinding.tvMonth.text = (year.toString() + "年" + month + "月")
     }
 
     override fun onResume() {
@@ -113,7 +113,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
             withContext(
                 Dispatchers.Main
             ) {
-                // Passes every plan, but getDatas still keeps only those dated selectedDate, so
+                // Passes every plan, but plansOfSelectedDay still keeps only those dated selectedDate, so
                 // the list shows the selected day's plans only.
                 showPlans(plans)
                 markSchemeDates(this@Tab3Fragment, plans)
@@ -122,49 +122,49 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
     }
 
     fun showPlans(list: List<PlanData>) {
-        if (getDatas(list).isNotEmpty()) {
+        if (plansOfSelectedDay(list).isNotEmpty()) {
             mBinding.layoutEmpty.setVisibility(View.GONE)
             mBinding.rvPlan.setAdapter(object :
                 BaseRecycleAdapter<PlanData?, ViewDataBinding?>(
                     requireActivity(),
-                    getDatas(list)
+                    plansOfSelectedDay(list)
                 ) {
                 override fun onBindItem(
                     binding: ViewDataBinding?,
-                    obj: PlanData?,
-                    i: Int
+                    item: PlanData?,
+                    position: Int
                 ) {
                     (binding as ItemPlanBinding?)?.apply {
                         // Lets LiveData bound in the item layout follow the fragment's lifecycle.
                         lifecycleOwner = this@Tab3Fragment
-                        setData(obj)
+                        setData(item)
                         // Shows the date with slashes plus the hour and minute from timestamp,
                         // e.g. "2024/3/7  09:30".
                         tvTime.text =
-                            obj!!.date.replace("-", "/").toString() + "  " + SimpleDateFormat(
+                            item!!.date.replace("-", "/") + "  " + SimpleDateFormat(
                                 "HH:mm",
                                 Locale.getDefault()
                             ).format(
-                                Date(obj.timestamp)
+                                Date(item.timestamp)
                             )
                         // 编辑
                         ivEdit.setOnClickListener(
                             EditPlanClickListener(
                                 this@Tab3Fragment,
-                                obj
+                                item
                             )
                         )
                         // 删除
                         ivDelete.setOnClickListener(
                             DeletePlanClickListener(
                                 this@Tab3Fragment,
-                                obj
+                                item
                             )
                         )
                     }
                 }
 
-                override fun getLayoutId(i: Int): Int {
+                override fun getLayoutId(position: Int): Int {
                     return R.layout.item_plan
                 }
             })
@@ -174,14 +174,14 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
         }
     }
 
-    private fun getDatas(pts: List<PlanData>): List<PlanData> {
+    private fun plansOfSelectedDay(plans: List<PlanData>): List<PlanData> {
         // Filters by selectedDate at adapter creation; changing the selected day needs another
         // showPlans call.
-        return pts.filter { filterPt(it) }
+        return plans.filter { isOnSelectedDay(it) }
     }
 
-    private fun filterPt(pt: PlanData): Boolean {
-        return pt.date == selectedDate
+    private fun isOnSelectedDay(plan: PlanData): Boolean {
+        return plan.date == selectedDate
     }
 
     companion object {
@@ -191,16 +191,16 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
          * Marks every day that has at least one plan; several plans on one day collapse into one
          * map entry because the key is that day's Calendar string.
          */
-        fun markSchemeDates(tab3Fragment: Tab3Fragment, ps: List<PlanData>) {
+        fun markSchemeDates(tab3Fragment: Tab3Fragment, plans: List<PlanData>) {
             val map: MutableMap<String, Calendar> = HashMap()
-            for (plan in ps) {
+            for (plan in plans) {
                 val date = plan.date
                 val calendar = Calendar()
                 // Expects "year-month-day" with three numeric parts; any other shape throws here.
-                val ss = date.split("-")
-                calendar.year = ss[0].toInt()
-                calendar.month = ss[1].toInt()
-                calendar.day = ss[2].toInt()
+                val parts = date.split("-")
+                calendar.year = parts[0].toInt()
+                calendar.month = parts[1].toInt()
+                calendar.day = parts[2].toInt()
                 calendar.scheme = "1"
                 map[calendar.toString()] = calendar
             }

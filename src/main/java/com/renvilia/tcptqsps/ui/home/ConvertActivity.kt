@@ -43,11 +43,11 @@ class ConvertActivity : MvvmActivity<ActivityConvertBinding, ConvertViewModel>()
 
     override fun initListener() {
         binding.atsTypes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The selected position is stored as the conversion mode, so the order of mItems
                 // is what gives each index its meaning; reordering the list changes which
                 // conversion each index picks.
-                viewModel.tvMark.value = i
+                viewModel.tvMark.value = position
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }

@@ -40,12 +40,12 @@ class IncomeActivity : MvvmActivity<ActivityIncomeBinding, IncomeViewModel>()  {
         )
     }
 
-    fun showIncomeEstimate(kmk: Double) {
+    fun showIncomeEstimate(income: Double) {
         // Shows at most two decimals and drops trailing zeros, e.g. 12.345 becomes "12.35" and
         // 12.0 becomes "12".
         val df = DecimalFormat("#.##")
         // The dialog's confirm button does nothing beyond what the dialog itself does on close.
-        ResultDialog(this).showResult(df.format(kmk).toString(), "收入预估为", EmptyCallback())
+        ResultDialog(this).showResult(df.format(income).toString(), "收入预估为", EmptyCallback())
     }
 
     companion object {

@@ -92,8 +92,8 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
         }
         // city.json is parsed on the main thread before the picker is built, so a large asset
         // delays the screen.
-        val string = CityDataLoader.readAsset(this, "city.json")
-        provinces.addAll(CityDataLoader.parse(string))
+        val cityJson = CityDataLoader.readAsset(this, "city.json")
+        provinces.addAll(CityDataLoader.parse(cityJson))
         // Builds parallel lists: cityNames[p] holds the city names of province p, and
         // areaNames[p][c] the areas of city c in that province. The picker relies on all three
         // sharing the same indexes.
@@ -172,9 +172,9 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
         // Cleared in onLocationChanged whatever the result, so it marks only a request in flight.
         locating = true
         provider.requestSingleFreshLocation(request, object : TencentLocationListener {
-            override fun onLocationChanged(location: TencentLocation?, i: Int, s: String?) {
+            override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
                 locating = false
-                if (i == TencentLocation.ERROR_OK && location != null) {
+                if (error == TencentLocation.ERROR_OK && location != null) {
                     val city = location.city
                     // Stores the last fix in shared LocationState so other screens can read
                     // coordinates and city.
@@ -185,7 +185,7 @@ class SendinfoActivity : MvvmActivity<ActivitySendinfoBinding, SendinfoViewModel
                 }
             }
 
-            override fun onStatusUpdate(s: String?, i: Int, s1: String?) {}
+            override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
         }, Looper.getMainLooper())
     }
 

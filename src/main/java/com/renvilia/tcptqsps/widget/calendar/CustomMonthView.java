@@ -63,13 +63,6 @@ public class CustomMonthView extends MonthView {
 
         offset = dpToPx(getContext(), 7);
 
-        dpToPx(getContext(), 3);
-        dpToPx(context, 2);
-
-
-        float baseLine = dayPaint.getFontMetrics().descent;
-        dpToPx(getContext(), 1);
-
     }
 
     /**

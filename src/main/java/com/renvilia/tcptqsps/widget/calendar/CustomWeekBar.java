@@ -25,13 +25,13 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void onDateSelected(Calendar calendar, int minSelectSize, boolean isMultiMode) {
+    public void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
         // The previous highlight is cleared first so that only one child stays selected.
         getChildAt(selectedIndex).setSelected(false);
         // With calendar.r = 0, case 1 selects child 0, case 2 selects child 6 and the default
         // selects child 1. With r = 6 they select 6, 5 and 0.
         int dayIndex = calendar.r + 1;
-        switch (minSelectSize) {
+        switch (weekStart) {
             case 1:{
                 dayIndex = dayIndex - 1;
                 break;
@@ -55,14 +55,14 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void onWeekStartChange(int weekStar) {
+    public void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tv = (TextView) getChildAt(i);
 
             // week_array must hold at least seven entries. Case 2 shifts the labels left by one
             // and the default shifts them right by one.
             String[] weekString = getContext().getResources().getStringArray(R.array.week_array);
-            switch (weekStar) {
+            switch (weekStart) {
                 case 1:
                     tv.setText(weekString[i]);
                     break;

@@ -56,13 +56,6 @@ public class CustomWeekView extends WeekView {
 
         offset = dpToPx(getContext(), 7);
 
-        dpToPx(getContext(), 3);
-        dpToPx(context, 2);
-
-
-        float baseLine = dayPaint.getFontMetrics().descent;
-        dpToPx(getContext(), 1);
-
     }
 
     /**

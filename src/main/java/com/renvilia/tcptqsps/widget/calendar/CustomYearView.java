@@ -35,11 +35,11 @@ public class CustomYearView extends YearView {
     public void onDrawMonth(Canvas canvas, int year, int monthOfYear, int x, int y, int width, int height) {
 
         // monthOfYear is 1-based, so month 1 reads index 0. month_array needs twelve entries.
-        String time = getContext().getResources().getStringArray(R.array.month_array)[monthOfYear - 1];
-        canvas.drawText(time, (this.x / 2 + x) - padding, (float) (y + z), this.t);
+        String monthName = getContext().getResources().getStringArray(R.array.month_array)[monthOfYear - 1];
+        canvas.drawText(monthName, (this.x / 2 + x) - padding, (float) (y + z), this.t);
         //闰年的二月在月份名后标注
         if (monthOfYear == 2 && (((year % 4 == 0) && (year % 100 != 0)) || (year % 400 == 0))) {
-            float monthWidth = t.measureText(time);
+            float monthWidth = t.measureText(monthName);
             // The label starts 6dp after the month text. That width is measured with t, the paint
             // that drew the month name.
             canvas.drawText("闰年", (this.x / 2 + x) - padding + monthWidth+dpToPx(getContext(),6), (float) (y + z), this.titlePaint);
