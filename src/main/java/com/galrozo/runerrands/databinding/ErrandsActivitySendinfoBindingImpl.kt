@@ -21,8 +21,8 @@ import com.galrozo.runerrands.R
 import com.galrozo.runerrands.SendinfoViewModel
 
 /**
- * Binds SendinfoViewModel to the send-info layout: selected drives the confirm button's start
- * drawable, and clicking confirm toggles selected.
+ * Binds SendinfoViewModel to the send-info layout: needSave drives the confirm button's start
+ * drawable, and clicking confirm toggles needSave.
  */
 class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnClickCallback.Listener {
     companion object {
@@ -121,7 +121,7 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
 
     override fun onFieldChange(localFieldId: Int, @Nullable localFieldObj: Any?, fieldId: Int): Boolean  {
         when (localFieldId) {
-            // Slot 0 is the selected LiveData registered in executeBindings; no other slot is
+            // Slot 0 is the needSave LiveData registered in executeBindings; no other slot is
             // used.
             0 -> {
                 return onChangeLiveData(fieldId)
@@ -158,16 +158,16 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
 
 
 
-            val viewModelSelected: LiveData<Boolean>? = viewModel?.needSave
+            val viewModelNeedSave: LiveData<Boolean>? = viewModel?.needSave
             // Re-registering each pass moves the slot-0 observer to the current view model's
-            // selected, so a replaced view model's toggles are no longer heard.
-            updateLiveDataRegistration(0, viewModelSelected)
+            // needSave, so a replaced view model's toggles are no longer heard.
+            updateLiveDataRegistration(0, viewModelNeedSave)
             // safeUnbox turns a missing view model or unset value into false, which shows the
             // unselected drawable.
-            val viewModelSelectedValue = ViewDataBinding.safeUnbox(viewModelSelected?.value)
+            val viewModelNeedSaveValue = ViewDataBinding.safeUnbox(viewModelNeedSave?.value)
 
             if ((dirtyFlags and 0x7L) != 0L) {
-                if (viewModelSelectedValue) {
+                if (viewModelNeedSaveValue) {
                     dirtyFlags = dirtyFlags or 16L
                 }
                 else {
@@ -175,7 +175,7 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
                 }
             }
 
-            if (viewModelSelectedValue) {
+            if (viewModelNeedSaveValue) {
                 btnConfirmDrawableStart = AppCompatResources.getDrawable(btnConfirm.getContext(), R.drawable.errands_sel_button_1)
             }
             else {
@@ -201,13 +201,13 @@ class ErrandsActivitySendinfoBindingImpl : ErrandsActivitySendinfoBinding, OnCli
     override fun onClick(sourceId: Int, view: View?) {
         // localize variables for thread safety
         val viewModel = this.viewModel
-            // With no view model the click does nothing. selected must already hold a value or the
+            // With no view model the click does nothing. needSave must already hold a value or the
             // !! throws; setValue then reaches the slot-0 observer, which flags 0x1 and swaps the
             // drawable.
             if (viewModel != null) {
-                val selected = viewModel.needSave
-                val booleanValue = !selected.value!!
-                selected.setValue(booleanValue)
+                val needSave = viewModel.needSave
+                val booleanValue = !needSave.value!!
+                needSave.setValue(booleanValue)
             }
     }
 }

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 
-import com.hhjz.adlib.R
+import com.renvilia.tcptqsps.R
 import com.renvilia.tcptqsps.ui.pei.SendinfoViewModel
 
 import lib.app.core.binding.callback.OnClickCallback
 import lib.view.binding.adapter.ViewAdapters
 import lib.ui.base.binding.BindingAdapters
-import lib.image.core.model.item.ImageItem as BindingData
+import lib.image.core.model.item.ImageItem
 
 class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Listener {
 
@@ -38,19 +38,19 @@ class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Lis
         @JvmField
         val viewIdMap = SparseIntArray()
         init {
-            viewIdMap.put(2131299980, 4);
+            viewIdMap.put(R.id.view, 4);
             viewIdMap.put(R.id.tv_title, 5);
-            viewIdMap.put(2131298210, 6);
-            viewIdMap.put(2131296647, 7);
-            viewIdMap.put(2131298217, 8);
-            viewIdMap.put(2131296648, 9);
-            viewIdMap.put(2131298344, 10);
-            viewIdMap.put(2131298218, 11);
-            viewIdMap.put(2131296649, 12);
-            viewIdMap.put(2131298219, 13);
-            viewIdMap.put(2131296650, 14);
-            viewIdMap.put(2131296432, 15);
-            viewIdMap.put(2131296587, 16);
+            viewIdMap.put(R.id.tv1, 6);
+            viewIdMap.put(R.id.et1, 7);
+            viewIdMap.put(R.id.tv2, 8);
+            viewIdMap.put(R.id.et2, 9);
+            viewIdMap.put(R.id.tv_phone_des_2, 10);
+            viewIdMap.put(R.id.tv3, 11);
+            viewIdMap.put(R.id.et3, 12);
+            viewIdMap.put(R.id.tv4, 13);
+            viewIdMap.put(R.id.et4, 14);
+            viewIdMap.put(R.id.btn_confirm, 15);
+            viewIdMap.put(R.id.del, 16);
         }
     }
 
@@ -59,30 +59,30 @@ class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Lis
         mapBindings(component, view, 17, null, viewIdMap)
     )
 
-    protected constructor(b: DataBindingComponent?, root: View, os: Array<Any>) : super(
-        b,
+    protected constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(
+        bindingComponent,
         root,
         1,
-        os[15] as TextView,
-        os[3] as TextView,
-        os[16] as TextView,
-        os[7] as EditText,
-        os[9] as EditText,
-        os[12] as TextView,
-        os[14] as EditText,
-        os[1] as ImageView,
-        os[2] as ConstraintLayout,
-        os[6] as TextView,
-        os[8] as TextView,
-        os[11] as TextView,
-        os[13] as TextView,
-        os[10] as AppCompatTextView,
-        os[5] as TextView,
-        os[4] as View
+        bindings[15] as TextView,
+        bindings[3] as TextView,
+        bindings[16] as TextView,
+        bindings[7] as EditText,
+        bindings[9] as EditText,
+        bindings[12] as TextView,
+        bindings[14] as EditText,
+        bindings[1] as ImageView,
+        bindings[2] as ConstraintLayout,
+        bindings[6] as TextView,
+        bindings[8] as TextView,
+        bindings[11] as TextView,
+        bindings[13] as TextView,
+        bindings[10] as AppCompatTextView,
+        bindings[5] as TextView,
+        bindings[4] as View
     ) {
         tvCheck.setTag(null)
         this.ivIcon.setTag(null)
-        this.root = os[0] as ConstraintLayout
+        this.root = bindings[0] as ConstraintLayout
         this.root.setTag(null)
         this.clContainer.setTag(null)
         this.setRootTag(root)
@@ -108,37 +108,37 @@ class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Lis
 
     }
 
-    public override fun onFieldChange(i2: Int, obj: Any?, i3: Int): Boolean {
-        when (i2) {
+    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
 
-            0 -> return onChangeViewModelChecked(i3)
+            0 -> return onChangeViewModelChecked(fieldId)
 
         }
 
         return false
     }
 
-    override fun setVariable(i2: Int, obj: Any?): Boolean {
-        var z: Boolean
-        if (20 == i2) {
-            this.viewModel = obj as SendinfoViewModel?
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet: Boolean
+        if (20 == variableId) {
+            this.viewModel = variable as SendinfoViewModel?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2
 
             }
             notifyPropertyChanged(20)
             super.requestRebind()
-            z = true
+            variableSet = true
 
         } else {
-            z = false
+            variableSet = false
         }
-        return z
+        return variableSet
 
     }
 
-    private fun onChangeViewModelChecked(i2: Int): Boolean {
-        if (i2 != 0) {
+    private fun onChangeViewModelChecked(fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -150,64 +150,63 @@ class ActivitySendinfoBindingImpl : ActivitySendinfoBinding, OnClickCallback.Lis
     }
 
     override fun executeBindings() {
-        var j2: Long
+        var dirtyFlags: Long
         var drawable: Drawable? = null
-        val bind: BindingData?
+        val item: ImageItem?
         synchronized(this) {
-            j2 = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
 
 
         }
-        val singse = this.viewModel
-        val j3 = j2 and 7L
-        val bool: Boolean
-        if (j3 != 0L) {
-            bind = if (j2 and 6 == 0L || singse == null) {
+        val viewModel = this.viewModel
+        val checked: Boolean
+        if (dirtyFlags and 7L != 0L) {
+            item = if (dirtyFlags and 6 == 0L || viewModel == null) {
                 null
             } else {
-                singse.item
+                viewModel.item
 
             }
-            val kVar: LiveData<Boolean>? = if (singse != null) singse.checked else null
+            val viewModelChecked: LiveData<Boolean>? = if (viewModel != null) viewModel.checked else null
 
-            updateLiveDataRegistration(0, kVar)
+            updateLiveDataRegistration(0, viewModelChecked)
 
-            bool = safeUnbox(kVar?.value)
-            if (j3 != 0L) {
-                j2 = j2 or (if (bool) 16L else 8L)
+            checked = safeUnbox(viewModelChecked?.value)
+            if (dirtyFlags and 7L != 0L) {
+                dirtyFlags = dirtyFlags or (if (checked) 16L else 8L)
             }
-            val si: Int
+            val drawableId: Int
             val context: Context
-            if (bool) {
+            if (checked) {
                 context = tvCheck.getContext()
-                si = 2131231282
+                drawableId = R.drawable.errands_sel_button_1
             } else {
                 context = tvCheck.getContext()
-                si = 2131231281
+                drawableId = R.drawable.errands_sel_button_0
             }
-            drawable = AppCompatResources.getDrawable(context, si)
+            drawable = AppCompatResources.getDrawable(context, drawableId)
         } else {
-            bind = null
+            item = null
         }
-        if (j2 and 7 != 0L) {
+        if (dirtyFlags and 7 != 0L) {
             TextViewBindingAdapter.setDrawableStart(tvCheck, drawable)
         }
-        if (j2 and 4 != 0L) {
+        if (dirtyFlags and 4 != 0L) {
             tvCheck.setOnClickListener(mCallback1)
             ViewAdapters.setRoundBackground(clContainer, 6.0f, "#FFFFFF")
         }
-        if (j2 and 6 != 0L) {
-            BindingAdapters.bindItem(ivIcon, bind, false)
+        if (dirtyFlags and 6 != 0L) {
+            BindingAdapters.bindItem(ivIcon, item, false)
         }
 
     }
 
-    override fun onClick(i2: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         val checkViewModel = viewModel
         if (checkViewModel != null) {
-            val bool_ = checkViewModel.checked
-            bool_.setValue(!bool_.getValue()!!)
+            val checked = checkViewModel.checked
+            checked.setValue(!checked.getValue()!!)
         }
     }
 

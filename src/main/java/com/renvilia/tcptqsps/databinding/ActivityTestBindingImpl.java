@@ -22,9 +22,8 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
-import com.hhjz.adlib.R;
+import com.renvilia.tcptqsps.R;
 import com.renvilia.tcptqsps.ui.home.TestViewModel;
 
 import java.util.List;
@@ -48,25 +47,25 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298107, 18);
-        sViewsWithIds.put(2131299980, 19);
-        sViewsWithIds.put(2131297610, 20);
-        sViewsWithIds.put(2131298102, 21);
-        sViewsWithIds.put(2131298217, 22);
-        sViewsWithIds.put(2131296500, 23);
-        sViewsWithIds.put(2131299981, 24);
-        sViewsWithIds.put(2131298219, 25);
-        sViewsWithIds.put(2131299984, 26);
-        sViewsWithIds.put(2131298222, 27);
-        sViewsWithIds.put(2131299985, 28);
-        sViewsWithIds.put(2131298224, 29);
-        sViewsWithIds.put(2131299986, 30);
-        sViewsWithIds.put(2131298211, 31);
-        sViewsWithIds.put(2131299987, 32);
-        sViewsWithIds.put(2131298213, 33);
-        sViewsWithIds.put(2131299988, 34);
-        sViewsWithIds.put(2131298215, 35);
-        sViewsWithIds.put(2131296725, 36);
+        sViewsWithIds.put(R.id.iv_test_top, 18);
+        sViewsWithIds.put(R.id.view, 19);
+        sViewsWithIds.put(R.id.ll_test, 20);
+        sViewsWithIds.put(R.id.iv_test_bg, 21);
+        sViewsWithIds.put(R.id.tv2, 22);
+        sViewsWithIds.put(R.id.cl_test, 23);
+        sViewsWithIds.put(R.id.view1, 24);
+        sViewsWithIds.put(R.id.tv4, 25);
+        sViewsWithIds.put(R.id.view2, 26);
+        sViewsWithIds.put(R.id.tv_label2, 27);
+        sViewsWithIds.put(R.id.view3, 28);
+        sViewsWithIds.put(R.id.tv_label3, 29);
+        sViewsWithIds.put(R.id.view4, 30);
+        sViewsWithIds.put(R.id.tv_label4, 31);
+        sViewsWithIds.put(R.id.view5, 32);
+        sViewsWithIds.put(R.id.tv_label5, 33);
+        sViewsWithIds.put(R.id.view6, 34);
+        sViewsWithIds.put(R.id.tv_label6, 35);
+        sViewsWithIds.put(R.id.fl_test_ad, 36);
         sViewsWithIds.put(R.id.button1, 37);
     }
     @NonNull
@@ -194,19 +193,15 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         // status, 3 progress.
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData listData = (MutableLiveData) object;
                 return onListChanged(fieldId);
             }
             case 1 : {
-                MutableLiveData visibleData = (MutableLiveData) object;
                 return onVisibleChanged(fieldId);
             }
             case 2 : {
-                MutableLiveData statusData = (MutableLiveData) object;
                 return onStatusChanged(fieldId);
             }
             case 3 : {
-                MutableLiveData progressData = (MutableLiveData) object;
                 return onProgressChanged(fieldId);
             }
         }
@@ -352,39 +347,33 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
                 Context context4 = checkIcon4.getContext();
                 // Each icon takes one of two drawables, resolved through that icon's own context:
                 // the first when its entry is true, the second otherwise.
-                background4 = checked4 ? AppCompatResources.getDrawable(context4, 2131231926)
-                        : AppCompatResources.getDrawable(context4, 2131231925);
-                boolean notChecked4 = !checked4;
-                boolean notChecked2 = !checked2;
+                background4 = checked4 ? AppCompatResources.getDrawable(context4, R.drawable.test_check_on)
+                        : AppCompatResources.getDrawable(context4, R.drawable.test_check_off);
                 Context context2 = checkIcon2.getContext();
-                background2 = checked2 ? AppCompatResources.getDrawable(context2, 2131231926)
-                        : AppCompatResources.getDrawable(context2, 2131231925);
+                background2 = checked2 ? AppCompatResources.getDrawable(context2, R.drawable.test_check_on)
+                        : AppCompatResources.getDrawable(context2, R.drawable.test_check_off);
                 Context context0 = checkIcon0.getContext();
-                background0 = checked0 ? AppCompatResources.getDrawable(context0, 2131231926)
-                        : AppCompatResources.getDrawable(context0, 2131231925);
-                boolean notChecked0 = !checked0;
+                background0 = checked0 ? AppCompatResources.getDrawable(context0, R.drawable.test_check_on)
+                        : AppCompatResources.getDrawable(context0, R.drawable.test_check_off);
                 Context context5 = checkIcon5.getContext();
-                background5 = checked5 ? AppCompatResources.getDrawable(context5, 2131231926)
-                        : AppCompatResources.getDrawable(context5, 2131231925);
-                boolean notChecked5 = !checked5;
+                background5 = checked5 ? AppCompatResources.getDrawable(context5, R.drawable.test_check_on)
+                        : AppCompatResources.getDrawable(context5, R.drawable.test_check_off);
                 Context context1 = checkIcon1.getContext();
-                background1 = checked1 ? AppCompatResources.getDrawable(context1, 2131231926)
-                        : AppCompatResources.getDrawable(context1, 2131231925);
-                boolean notChecked1 = !checked1;
+                background1 = checked1 ? AppCompatResources.getDrawable(context1, R.drawable.test_check_on)
+                        : AppCompatResources.getDrawable(context1, R.drawable.test_check_off);
                 if (checked3) {
-                    background3 = AppCompatResources.getDrawable(checkIcon3.getContext(), 2131231926);
+                    background3 = AppCompatResources.getDrawable(checkIcon3.getContext(), R.drawable.test_check_on);
                 } else {
-                    background3 = AppCompatResources.getDrawable(checkIcon3.getContext(), 2131231925);
+                    background3 = AppCompatResources.getDrawable(checkIcon3.getContext(), R.drawable.test_check_off);
                 }
-                boolean notChecked3 = !checked3;
                 // The inactive flag is always the negation of the matching checked flag, so a null
                 // list leaves all six icons inactive.
-                inactive4 = ViewDataBinding.safeUnbox(Boolean.valueOf(notChecked4));
-                inactive2 = ViewDataBinding.safeUnbox(Boolean.valueOf(notChecked2));
-                inactive0 = ViewDataBinding.safeUnbox(Boolean.valueOf(notChecked0));
-                inactive5 = ViewDataBinding.safeUnbox(Boolean.valueOf(notChecked5));
-                inactive1 = ViewDataBinding.safeUnbox(Boolean.valueOf(notChecked1));
-                inactive3 = ViewDataBinding.safeUnbox(Boolean.valueOf(notChecked3));
+                inactive4 = !checked4;
+                inactive2 = !checked2;
+                inactive0 = !checked0;
+                inactive5 = !checked5;
+                inactive1 = !checked1;
+                inactive3 = !checked3;
             } else {
                 background0 = null;
                 inactive0 = false;
@@ -413,7 +402,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
                 // A null LiveData or a null value gives visible false and hidden true, so the
                 // status texts show and the checks hide.
                 visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
-                hidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!visible));
+                hidden = !visible;
             } else {
                 visible = false;
                 hidden = false;

@@ -2,6 +2,7 @@ package com.renvilia.tcptqsps.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.renvilia.tcptqsps.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -23,7 +24,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296717, 2);
+        sViewsWithIds.put(R.id.fl_weather, 2);
     }
     @NonNull
     public final FrameLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
+import com.renvilia.tcptqsps.R;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
@@ -20,7 +20,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     static {
         // The three id-mapped views fill slots 1–3 and the root takes slot 0, so mapBindings is
         // given 4 slots.
-        sViewsWithIds.put(2131296797, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.webView, 3);
     }

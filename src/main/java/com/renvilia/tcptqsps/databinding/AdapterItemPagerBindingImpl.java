@@ -2,6 +2,7 @@ package com.renvilia.tcptqsps.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.renvilia.tcptqsps.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,8 +18,8 @@ public class AdapterItemPagerBindingImpl extends AdapterItemPagerBinding {
     static {
         // The image and text views fill slots 1 and 2 and the root takes slot 0, hence 3 slots in
         // mapBindings.
-        sViewsWithIds.put(2131296797, 1);
-        sViewsWithIds.put(2131298329, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_next, 2);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -58,8 +59,7 @@ public class AdapterItemPagerBindingImpl extends AdapterItemPagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable id as accepted without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
