@@ -120,8 +120,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun appendStrings(p1: String?, p2: String?, p3: String?): StringBuilder {
-        return StringBuilder().append(p1).append(p2).append(p3)
+    fun appendStrings(first: String?, second: String?, third: String?): StringBuilder {
+        return StringBuilder().append(first).append(second).append(third)
     }
 
     @JvmStatic
@@ -131,8 +131,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun wrapFiveStrings(p1: String, p2: String?, p3: String?, p4: String?, p5: String?): StringBuilder {
-        return StringBuilder(p1).append(p2).append(p3).append(p4).append(p5)
+    fun wrapFiveStrings(first: String, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder {
+        return StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
     }
 
     /**
@@ -146,8 +146,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun appendFiveStrings(p1: String?, p2: String?, p3: String?, p4: String?, p5: String?): StringBuilder {
-        return StringBuilder().append(p1).append(p2).append(p3).append(p4).append(p5)
+    fun appendFiveStrings(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder {
+        return StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
     }
 
     /**
@@ -214,8 +214,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun concatStringIntString(tag: String?, value: Int, result: String?): String {
-        return tag + value + result
+    fun concatStringIntString(tag: String?, value: Int, suffix: String?): String {
+        return tag + value + suffix
     }
 
     /**
@@ -246,8 +246,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun concatStringIntStringIntString(tag: String?, v1: Int, middle: String?, v2: Int, suffix: String?): String {
-        return tag + v1 + middle + v2 + suffix
+    fun concatStringIntStringIntString(tag: String?, value1: Int, middle: String?, value2: Int, suffix: String?): String {
+        return tag + value1 + middle + value2 + suffix
     }
 
     /**
@@ -476,16 +476,16 @@ object AppUtils {
     @JvmStatic
     fun newImageView(
         context: Context?,
-        code: Int,
+        id: Int,
     ): ImageView {
         val view = ImageView(context)
-        view.setId(code)
+        view.setId(id)
         return view
     }
 
     @JvmStatic
-    fun concatFourStrings(a: String?, b: String?, c: String?, d: String?): String {
-        return a + b + c + d
+    fun concatFourStrings(first: String?, second: String?, third: String?, fourth: String?): String {
+        return first + second + third + fourth
     }
 
     @JvmStatic
@@ -862,7 +862,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun concatPair(a: String, b: String): String = a + b
+    fun concatPair(first: String, second: String): String = first + second
 
     fun getVersionCode(context: Context): Int =
         context.packageManager.getPackageInfo(context.packageName, 0).versionCode

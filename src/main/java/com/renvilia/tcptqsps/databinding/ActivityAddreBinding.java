@@ -8,22 +8,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvilia.tcptqsps.R;
 
-/** d save button, e date, f income, g order count, h deduction, i note. */
 public abstract class ActivityAddreBinding extends ViewDataBinding {
-    public final TextView d;
-    public final TextView e;
-    public final EditText f;
-    public final EditText g;
-    public final EditText h;
-    public final EditText i;
+    public final TextView tvSave;
+    public final TextView tvDate;
+    public final EditText etIncome;
+    public final EditText etSize;
+    public final EditText etDeduct;
+    public final EditText etNote;
 
     protected ActivityAddreBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
-        d = root.findViewById(R.id.tvSave);
-        e = root.findViewById(R.id.tvDate);
-        f = root.findViewById(R.id.etIncome);
-        g = root.findViewById(R.id.etSize);
-        h = root.findViewById(R.id.etDeduct);
-        i = root.findViewById(R.id.etNote);
+        tvSave = root.findViewById(R.id.tvSave);
+        tvDate = root.findViewById(R.id.tvDate);
+        etIncome = root.findViewById(R.id.etIncome);
+        etSize = root.findViewById(R.id.etSize);
+        etDeduct = root.findViewById(R.id.etDeduct);
+        etNote = root.findViewById(R.id.etNote);
     }
 }

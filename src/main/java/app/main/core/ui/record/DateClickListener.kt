@@ -11,9 +11,9 @@ class DateClickListener(private val activity: AddreActivity) : View.OnClickListe
     override fun onClick(v: View?) {
         val format = SimpleDateFormat("yyyy/MM/dd")
         val shown = Calendar.getInstance()
-        runCatching { shown.time = format.parse(activity.binding.e.text.toString())!! }
+        runCatching { shown.time = format.parse(activity.binding.tvDate.text.toString())!! }
         DatePickerDialog(activity, { _, y, m, d ->
-            activity.binding.e.text = String.format("%04d/%02d/%02d", y, m + 1, d)
+            activity.binding.tvDate.text = String.format("%04d/%02d/%02d", y, m + 1, d)
         }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show()
     }
 }

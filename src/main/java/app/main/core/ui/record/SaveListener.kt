@@ -17,15 +17,15 @@ import kotlinx.coroutines.withContext
 class SaveListener(private val activity: AddreActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val b = activity.binding
-        val income = b.f.text.toString().trim()
-        val deduct = b.h.text.toString().trim()
+        val income = b.etIncome.text.toString().trim()
+        val deduct = b.etDeduct.text.toString().trim()
         if (income.toFloatOrNull() == null || deduct.toFloatOrNull() == null) {
             ToastUtils.showToast(activity, "请输入正确的金额")
             return
         }
         val old = activity.intent.getSerializableExtra("data") as RecordBean?
-        val record = RecordBean(old?.id ?: 0, b.e.text.toString(), (income.toFloat() - deduct.toFloat()).toString(),
-            income, b.g.text.toString(), deduct, b.i.text.toString(), old?.timeStamp ?: System.currentTimeMillis())
+        val record = RecordBean(old?.id ?: 0, b.tvDate.text.toString(), (income.toFloat() - deduct.toFloat()).toString(),
+            income, b.etSize.text.toString(), deduct, b.etNote.text.toString(), old?.timeStamp ?: System.currentTimeMillis())
         activity.mViewModel.viewModelScope.launch(Dispatchers.IO) {
             MyRoomDatabase.getInstance().recordDao().save(record)
             withContext(Dispatchers.Main) { activity.finish() }

@@ -29,18 +29,18 @@ class AddreActivity : MvvmActivity<ActivityAddreBinding, AddreViewModel>() {
             // year/month/day, e.g. 2024/03/05.
             val date = if (intent?.getStringExtra("date") != null) intent?.getStringExtra("date") else
                 SimpleDateFormat("yyyy/MM/dd").format(Date(System.currentTimeMillis()))
-            binding.e.setText(date)
+            binding.tvDate.setText(date)
         }
         // Runs after the date branch, so a record's own date overwrites any "date" extra; the cast
         // throws if "data" is not a RecordBean.
         if (intent.hasExtra("data")) {
             val extra = intent?.getSerializableExtra("data") as RecordBean
-            binding.e.setText(extra.date)
-            binding.f.setText(extra.income)
-            binding.g.setText(extra.size)
-            binding.h.setText(extra.deduct)
-            binding.i.setText(extra.note)
-            binding.d.text = "保存修改"
+            binding.tvDate.setText(extra.date)
+            binding.etIncome.setText(extra.income)
+            binding.etSize.setText(extra.size)
+            binding.etDeduct.setText(extra.deduct)
+            binding.etNote.setText(extra.note)
+            binding.tvSave.text = "保存修改"
         }
     }
 
@@ -49,8 +49,8 @@ class AddreActivity : MvvmActivity<ActivityAddreBinding, AddreViewModel>() {
     }
 
     override fun initListener() {
-        binding.d.setOnClickListener(SaveListener(this))
-        binding.e.setOnClickListener(DateClickListener(this))
+        binding.tvSave.setOnClickListener(SaveListener(this))
+        binding.tvDate.setOnClickListener(DateClickListener(this))
     }
 
     companion object {

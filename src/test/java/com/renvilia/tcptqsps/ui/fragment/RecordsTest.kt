@@ -70,7 +70,7 @@ class RecordsTest {
     }
 
     private fun fill(form: AddreActivity, income: String, size: String, deduct: String, note: String) = form.binding.run {
-        f.setText(income); g.setText(size); h.setText(deduct); i.setText(note)
+        etIncome.setText(income); etSize.setText(size); etDeduct.setText(deduct); etNote.setText(note)
     }
 
     private fun record(date: String, income: String, deduct: String) = RecordBean(0, date, "", income, "3", deduct, "午班", 1_700_000_000_000)
@@ -92,9 +92,9 @@ class RecordsTest {
         rows(0)
         tab.mBinding.btnAdd.performClick()
         val form = openForm()
-        assertEquals(today, form.binding.e.text.toString())
+        assertEquals(today, form.binding.tvDate.text.toString())
         fill(form, "100", "5", "10", "早班")
-        form.binding.d.performClick()
+        form.binding.tvSave.performClick()
         waitUntil { form.isFinishing }
         host.pause().resume()
         val row = rows(1).single()
@@ -108,10 +108,10 @@ class RecordsTest {
         openTab()
         rows(1).single().findViewById<View>(R.id.btnEdit).performClick()
         val form = openForm()
-        assertEquals("保存修改", form.binding.d.text.toString())
-        assertEquals("300", form.binding.f.text.toString())
-        form.binding.f.setText("500")
-        form.binding.d.performClick()
+        assertEquals("保存修改", form.binding.tvSave.text.toString())
+        assertEquals("300", form.binding.etIncome.text.toString())
+        form.binding.etIncome.setText("500")
+        form.binding.tvSave.performClick()
         waitUntil { form.isFinishing }
         val saved = io { dao.getAll() }.single()
         assertEquals("500", saved.income)
@@ -136,14 +136,14 @@ class RecordsTest {
     fun aRecordSavedForAPickedDateShowsInHistoryNotToday() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AddreActivity::class.java).putExtra("date", today)
         val form = Robolectric.buildActivity(AddreActivity::class.java, intent).setup().get()
-        form.binding.e.performClick()
+        form.binding.tvDate.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2024, 2, 5)
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("2024/03/05", form.binding.e.text.toString())
+        assertEquals("2024/03/05", form.binding.tvDate.text.toString())
         fill(form, "200", "8", "0", "")
-        form.binding.d.performClick()
+        form.binding.tvSave.performClick()
         waitUntil { form.isFinishing }
         openTab()
         rows(0)
@@ -158,7 +158,7 @@ class RecordsTest {
     fun blankIncomeIsRefusedWithAToast() {
         val form = Robolectric.buildActivity(AddreActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddreActivity::class.java).putExtra("date", today)).setup().get()
         fill(form, " ", "5", "0", "")
-        form.binding.d.performClick()
+        form.binding.tvSave.performClick()
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast())
         assertFalse(form.isFinishing)
         assertTrue(io { dao.getAll() }.isEmpty())
@@ -168,7 +168,7 @@ class RecordsTest {
     fun nonNumericDeductionIsRefusedWithAToast() {
         val form = Robolectric.buildActivity(AddreActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddreActivity::class.java).putExtra("date", today)).setup().get()
         fill(form, "100", "5", "十元", "")
-        form.binding.d.performClick()
+        form.binding.tvSave.performClick()
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast())
         assertFalse(form.isFinishing)
     }
