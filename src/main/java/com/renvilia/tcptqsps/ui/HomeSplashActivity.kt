@@ -28,8 +28,8 @@ import lib.app.core.net.JsonCallback
 import lib.app.core.net.interceptor.HeaderInterceptor
 import app.ads.util.AppUtils
 import lib.app.core.net.util.HttpLogger
-import lib.net.retrofit.factory.AppCallAdapterFactory
-import lib.net.retrofit.factory.AppConverterFactory
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import lib.pay.sdk.config.LocationState
 
 import com.google.gson.Gson
@@ -208,10 +208,10 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                     }
                     val retrofitBuilder = builder.client(client.okHttpClient).baseUrl(System.getProperty("app.server.url", "http://203.0.113.10:2006/api/qds/"))
                     if (client.callAdapterFactory == null) {
-                        client.callAdapterFactory = AppCallAdapterFactory()
+                        client.callAdapterFactory = RxJavaCallAdapterFactory.create()
                     }
                     val factoryBuilder = retrofitBuilder.addCallAdapterFactory(client.callAdapterFactory)
-                        .addConverterFactory(AppConverterFactory())
+                        .addConverterFactory(ScalarsConverterFactory.create())
                     if (client.gsonFactory == null) {
                         client.gsonFactory = GsonConverterFactory.create()
                     }
