@@ -2,7 +2,6 @@ package com.renvilia.tcptqsps.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import com.renvilia.tcptqsps.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.renvilia.tcptqsps.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 import lib.image.core.model.item.ImageItem;

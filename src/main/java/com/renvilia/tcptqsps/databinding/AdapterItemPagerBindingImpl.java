@@ -2,7 +2,6 @@ package com.renvilia.tcptqsps.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import com.renvilia.tcptqsps.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+
+import com.renvilia.tcptqsps.R;
 
 public class AdapterItemPagerBindingImpl extends AdapterItemPagerBinding {
 

@@ -28,8 +28,6 @@ import lib.app.core.net.JsonCallback
 import lib.app.core.net.interceptor.HeaderInterceptor
 import app.ads.util.AppUtils
 import lib.app.core.net.util.HttpLogger
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import lib.pay.sdk.config.LocationState
 
 import com.google.gson.Gson
@@ -42,7 +40,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
     @JvmField

@@ -113,8 +113,8 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, EmptyViewModel>(), Calend
             withContext(
                 Dispatchers.Main
             ) {
-                // Passes every plan, but plansOfSelectedDay still keeps only those dated selectedDate, so
-                // the list shows the selected day's plans only.
+                // Passes every plan, but plansOfSelectedDay still keeps only those dated
+                // selectedDate, so the list shows the selected day's plans only.
                 showPlans(plans)
                 markSchemeDates(this@Tab3Fragment, plans)
             }
